@@ -1,0 +1,32 @@
+package app.ad
+
+import app.bridge.LiveDataObserver
+import app.bridge.PageContent
+import app.bridge.WebHost
+import app.common.IndexedCallback
+import app.theme.SystemBars
+
+import android.app.Activity
+
+/**
+ * Applies the page color to all four bars, then observes view model events with that config.
+ */
+class ApplyColorsSuspend(
+    val activity: Activity,
+    val config: PageContent,
+    val adView: WebHost,
+){
+    fun run() {
+        // A null color throws here, before any bar is colored or the observer added.
+        SystemBars.setStatusBarColor(activity, config.color!!)
+        SystemBars.setNavigationBarColor(activity, config.color)
+        SystemBars.setTitleBarColor(activity, config.color)
+        SystemBars.setBottomBarColor(activity, config.color)
+        // No observer is added when the view model or its event stream is null.
+        adView.viewModel?.let { zone ->
+            zone.events?.let { listener ->
+                listener.observe(adView.lifecycleOwner, LiveDataObserver(4, IndexedCallback(activity, 9, config)))
+            }
+        }
+    }
+}

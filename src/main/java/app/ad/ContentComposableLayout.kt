@@ -1,0 +1,115 @@
+package app.ad
+
+import app.background.GradientBackground
+import app.bridge.DownloadItem
+import app.bridge.PageContent
+import app.bridge.WebHost
+import app.common.IndexedCallback
+import app.items.ItemList
+import app.layout.contentLayout
+import app.ui.HostBackHandler
+import app.ui.hostLayout
+
+import android.graphics.Color
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * 页面内容：背景色、渐变背景、条目列表、按配置显示的下载入口，以及一个未启用的返回处理。
+ */
+class ContentComposableLayout(
+    val content: PageContent,
+    val adView: WebHost,
+    val onAction: HostCallback,
+    val state: MutableState<Boolean>,
+) {
+    /**
+     * Same layout as the overlay, plus an optional download entry.
+     */
+    @Composable
+    operator fun invoke() {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .hostLayout()
+                .background(androidx.compose.ui.graphics.Color(Color.parseColor(content.color))),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // 渐变背景取第一项
+            Column(modifier = Modifier.fillMaxSize().contentLayout()) {
+                GradientBackground(
+                    content.backgrounds?.firstOrNull()?.colors?.filterNotNull() ?: emptyList(),
+                    content.backgrounds?.firstOrNull()?.angle,
+                )
+            }
+
+            // 显示下载入口时不留底部边距
+            val padding =
+                if (adView.config?.download?.visible == true) {
+                    // Spacing is moved to the download entry's own 50dp box.
+                    0f
+                } else {
+                    50f
+                }
+
+            // Uses the 0 or 50 dp bottom padding chosen above.
+            Box(modifier = Modifier.padding(bottom = padding.dp)) {
+                val contents =
+                    content.items
+                contents?.let { items ->
+                    ItemList(
+                        items,
+                        onAction,
+                    )
+                }
+            }
+
+            // 下载入口
+            adView.config?.download?.let { cfg ->
+                if (cfg.visible && cfg.enabled == true) {
+                    // Config values go into the query unencoded, so characters like & or spaces in
+                    // them end up as-is in the link.
+                    val url =
+                        "w2n://download-screen?title=${cfg.title}&titleBarBgColor=${cfg.titleBarBgColor}" +
+                                "&titleBarContentColor=${cfg.titleBarContentColor}"
+                    // The download entry becomes a single-item list.
+                    val item =
+                        DownloadItem(
+                            cfg.text,
+                            cfg.textColor,
+                            cfg.icon,
+                            cfg.backgroundColor,
+                            cfg.link,
+                            cfg.extra,
+                            url,
+                        )
+                    // Shown only when visible and enabled is true; visible alone drops the item
+                    // padding but draws no entry.
+                    Box(modifier = Modifier.padding(bottom = 50.dp)) {
+                        ItemList(
+                            listOf(item),
+                            IndexedCallback(item, 10, adView),
+                        )
+                    }
+                }
+            }
+        }
+
+        // Passed false, so the back handler stays disabled.
+        HostBackHandler(
+            false,
+            StateCallback(adView, state, 2),
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.ad
+
+import app.bridge.WebViewController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import sheet.SheetState
+import observable.ObservableState
+import observable.ReadableState
+import loading.LoadingController
+
+class FilePickerLauncher(
+    private val host: WebViewController,
+    private val scope: CoroutineScope,
+    private val controller: LoadingController,
+    private val flag: ObservableState,
+    private val video: ReadableState,
+    private val image: ReadableState,
+    private val state: SheetState
+) : () -> Unit {
+    override fun invoke() {
+        flag.value = true
+        val i = image.value as Boolean; val v2 = video.value as Boolean
+        // Only one media type selected narrows the picker to it; both or neither open the general
+        // file chooser for any type.
+        if (v2 && !i) host.cookieHelper.mediaChooserLauncher.launch("video/*") else if (!v2 && i) host.cookieHelper.mediaChooserLauncher.launch("image/*") else host.cookieHelper.fileChooserLauncher.launch("*/*")
+        // The flag stays set until the sheet settles, while the loader is refreshed, hidden and
+        // closed at once.
+        scope.launch { state.settle(); flag.value = false }
+        controller.refresh()
+        controller.hide()
+        controller.close()
+    }
+}

@@ -1,0 +1,51 @@
+package app.ad;
+
+import android.webkit.WebView;
+import app.bridge.WebViewController;
+import ui.StateReaders;
+
+/**
+ * Once progress passes 200, asks the page where the focused element's bottom edge is and hands the
+ * result to a scroll callback.
+ */
+public final class FocusBoundsCoroutine extends L7.i_2 implements R7.n_2 {
+    public final WebViewController controller;
+    public final Q.R0_2 progress;
+    public final Q.X_2 heightFlow;
+
+    public FocusBoundsCoroutine(WebViewController webViewController, J7.d_2 continuation, Q.X_2 observableState, Q.X_2 observableState2) {
+        super(2, continuation);
+        this.controller = webViewController;
+        this.progress = observableState;
+        this.heightFlow = observableState2;
+    }
+
+    @Override
+    public final J7.d_2 m(J7.d_2 continuation, Object obj) {
+        return new FocusBoundsCoroutine(this.controller, continuation, (Q.X_2) this.progress, this.heightFlow);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        FocusBoundsCoroutine focusBoundsCoroutine = (FocusBoundsCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
+        F7.C_2 unit = F7.C_2.a;
+        focusBoundsCoroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        F7.a_2.e(obj);
+        // Values of 200 or less skip the script, and so does a missing web view.
+        if (StateReaders.readInt(this.progress) > 200) {
+            WebViewController webViewController = this.controller;
+            WebView webView = webViewController.webView;
+            if (webView != null) {
+                // The script returns the focused element's bottom in page pixels, or -1 when
+                // nothing is focused, and the callback must handle both.
+                webView.evaluateJavascript("(function() {var activeElement = document.activeElement;if(activeElement) {   var rect = activeElement.getBoundingClientRect();   return rect.bottom;} else {   return -1;}})()", new ScrollOnHeightCallback(webViewController, this.progress, this.heightFlow));
+            }
+        }
+        return F7.C_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ad;
+
+/**
+ * Clears the observed callback state to null each time it runs.
+ */
+public final class ResetValueCoroutine extends L7.i_2 implements R7.n_2 {
+    public final Q.X_2 callbackFlow;
+
+    public ResetValueCoroutine(Q.X_2 observableState, J7.d_2 continuation) {
+        super(2, continuation);
+        this.callbackFlow = observableState;
+    }
+
+    @Override
+    public final J7.d_2 m(J7.d_2 continuation, Object obj) {
+        return new ResetValueCoroutine(this.callbackFlow, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ResetValueCoroutine resetValueCoroutine = (ResetValueCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
+        F7.C_2 unit = F7.C_2.a;
+        resetValueCoroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        F7.a_2.e(obj);
+        // The static width is read but its value is unused.
+        float f = OfferCardViews.scaledWidth;
+        // Observers of this state must accept null as the cleared value.
+        this.callbackFlow.setValue(null);
+        return F7.C_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ad;
+
+import android.app.Activity;
+import android.webkit.WebView;
+import app.bridge.BridgeCallback;
+import app.bridge.WebViewController;
+import host.HostView;
+
+/**
+ * Initial setup: loads the URL when online, colours the system bars, and observes the host view's
+ * state.
+ */
+public final class SetupCoroutine extends L7.i_2 implements R7.n_2 {
+    public final WebViewController controller;
+
+    public SetupCoroutine(WebViewController webViewController, J7.d_2 continuation) {
+        super(2, continuation);
+        this.controller = webViewController;
+    }
+
+    @Override
+    public final J7.d_2 m(J7.d_2 continuation, Object obj) {
+        return new SetupCoroutine(this.controller, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        SetupCoroutine setupCoroutine = (SetupCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
+        F7.C_2 unit = F7.C_2.a;
+        setupCoroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        F7.a_2.e(obj);
+        final WebViewController webViewController = this.controller;
+        // When offline no load starts, so a later refresh has to start it.
+        if (webViewController.networkMonitor.isOnline()) {
+            WebView webView = webViewController.webView;
+            if (webView != null) {
+                webView.loadUrl(webViewController.url);
+            }
+        }
+        Activity activity = webViewController.activity;
+        // Both bars use the same colour resource so they match.
+        activity.getWindow().setStatusBarColor(activity.getColor(2131034904));
+        activity.getWindow().setNavigationBarColor(activity.getColor(2131034904));
+        HostView hostView = webViewController.menuHelper;
+        if (hostView != null) {
+            androidx.lifecycle.D_2 state = hostView.state;
+            if (state != null) {
+                ViewActionLambda viewActionLambda = new ViewActionLambda(webViewController, 5);
+                // Observes with the activity as lifecycle owner, so updates stop when it is
+                // destroyed.
+                state.d(webViewController.appCompatActivity, new BridgeCallback(5, viewActionLambda));
+            }
+        }
+        return F7.C_2.a;
+    }
+}

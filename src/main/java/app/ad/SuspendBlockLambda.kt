@@ -1,0 +1,12 @@
+package app.ad
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+suspend fun SuspendBlockLambda(
+    receiver: PointerInputScope
+) {
+    // Suspends for as long as the pointer input scope stays active, handing every tap to
+    // ResetBlock.
+    receiver.detectTapGestures(onTap = ResetBlock)
+}

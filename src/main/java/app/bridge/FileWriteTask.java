@@ -1,0 +1,67 @@
+package app.bridge;
+
+import android.content.Context;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Coroutine that writes bytes into a file in the app cache and returns that File.
+ */
+public final class FileWriteTask extends SuspendLambda implements Function2 {
+
+    public final Context context;
+    public final String fileName;
+    public final byte[] content;
+
+    public FileWriteTask(
+            Context context, String fileName, byte[] content,
+            Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.fileName = fileName;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FileWriteTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(
+            Continuation continuation, Object obj) {
+        return new FileWriteTask(context, fileName, content, continuation);
+    }
+
+    /**
+     * Returns null if any IOException occurs; an existing file with the same name is overwritten.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        File outputFile;
+        try {
+            File cacheDir = context.getCacheDir();
+            String str = fileName;
+            // fileName is resolved relative to the cache directory, so it may contain subpaths.
+            outputFile = new File(cacheDir, str);
+            FileOutputStream fos = new FileOutputStream(outputFile);
+            fos.write(content);
+            // If write throws, close is skipped and the stream is left open.
+            fos.close();
+        } catch (IOException e2) {
+            e2.printStackTrace();
+            outputFile = null;
+        }
+        return outputFile;
+    }
+}

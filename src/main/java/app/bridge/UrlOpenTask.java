@@ -1,0 +1,70 @@
+package app.bridge;
+
+import java.net.URL;
+import java.net.URLConnection;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that opens a URL connection with optional cookie and user agent headers and returns
+ * its input stream.
+ */
+public final class UrlOpenTask extends SuspendLambda implements Function2 {
+
+    public final URL url;
+    public final String cookie;
+    public final String userAgent;
+
+    public UrlOpenTask(URL url, String cookie, String userAgent, Continuation continuation) {
+        super(2, continuation);
+        this.url = url;
+        this.cookie = cookie;
+        this.userAgent = userAgent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UrlOpenTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new UrlOpenTask(url, cookie, userAgent, continuation);
+    }
+
+    /**
+     * The caller owns the returned stream and must close it; any failure propagates unchanged to
+     * the caller.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultKt.throwOnFailure(obj);
+            URLConnection connection = url.openConnection();
+            String cookie = this.cookie;
+            // Null or blank values are skipped, so no empty header is sent.
+            if (cookie != null && !StringsKt.isBlank(cookie)) {
+                connection.setRequestProperty("cookie", cookie);
+            }
+            String userAgent = this.userAgent;
+            if (userAgent != null && !StringsKt.isBlank(userAgent)) {
+                connection.setRequestProperty("User-Agent", userAgent);
+            }
+            // getInputStream performs the actual request and throws on connection or HTTP errors.
+            return connection.getInputStream();
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,183 @@
+package app.bridge
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import app.ad.BridgeWebViewClient
+import app.billing.InAppPurchaseUtil
+import app.core.ControllerHook
+import app.files.FileChooser
+import app.helpers.BridgeHelper
+import app.helpers.FileHelper
+import app.helpers.MenuHelper
+import app.helpers.SettingsHelper
+import app.monetize.AdManager
+import app.permissions.PermissionHelper
+import app.storage.SettingsStore
+import app.utils.CookieHelper
+import app.utils.ShareHelper
+import app.web.BridgeChromeClient
+import app.web.WebClientState
+import com.google.android.gms.internal.ads.Af
+import com.google.android.gms.internal.ads.Xj
+import kotlinx.serialization.json.Json
+
+class WebViewController(val activity: Activity, appCompatActivity: j.g_2) {
+    var drawer: WebViewSettings? = null
+    var drawerItem: Navigation? = null
+    var toolbarItem: Navigation? = null
+    var dialog: PushConfig? = null
+    val navigation: Navigation
+    var pushHelper: TokenRegistrar? = null
+    val shareHelper: ShareHelper
+    lateinit var inAppPurchaseUtil: InAppPurchaseUtil
+    val rootLayout: WebViewContainer
+    val appCompatActivity: j.g_2
+    var footerItem: Navigation? = null
+    val cookieHelper: CookieHelper
+    lateinit var locationManager: Af
+    val dataStore: WebViewState
+    val fileHelper: FileHelper
+    var isPaused: Boolean
+    var isVisible = false
+    var isReady: Boolean
+    val requestCodeDownload: Int
+    val requestCodeFile: Int
+    val requestCodePermission: Int
+    val requestCodeCamera: Int
+    val requestCodeShare: Int
+    val requestCodeLogin: Int
+    val requestCodePurchase: Int
+    var footerMenu: Navigation? = null
+    var headerMenu: Navigation? = null
+    val context: Activity
+    val appData: AppSettings?
+    var adManager: AdManager? = null
+    var selectedTab: Int
+    var isLoaded: Boolean
+    var splashText: String
+    var title: String
+    var url: String
+    val webView: WebView
+    val webClient: WebClientState
+    val permissionHelper: PermissionHelper
+    val bridgeHelper: BridgeHelper
+    var savedState: Bundle? = null
+    var menuHelper: MenuHelper? = null
+    val settingsHelper: SettingsHelper
+    var topLayout: RelativeLayout? = null
+    var bottomLayout: RelativeLayout? = null
+    var fileChooser: FileChooser? = null
+    var userAgent: String? = null
+    var firstRun: Boolean
+    var lastUrl: String? = null
+    var menuButton: Navigation? = null
+    var shareButton: Navigation? = null
+    var navBar: Xj? = null
+
+    init {
+        splashText = "splashScreen"
+        title = ""
+        url = "https://site.example"
+        context = activity
+        bridgeHelper = BridgeHelper()
+        firstRun = true
+        activity.applicationInfo.loadLabel(activity.packageManager).toString()
+        this.appCompatActivity = appCompatActivity
+        // requestCodeFile and requestCodePermission are both 102, so results for those two
+        // requests cannot be told apart by code alone.
+        requestCodeDownload = 101
+        isPaused = true
+        isReady = true
+        requestCodeFile = 102
+        requestCodePermission = 102
+        requestCodeCamera = 103
+        requestCodeShare = 121
+        requestCodeLogin = 200
+        requestCodePurchase = 1003
+        selectedTab = -1
+        // Stored settings are optional; without them appData stays null and every appData check
+        // below falls back.
+        val string = SettingsStore.loadJson(activity)
+        appData =
+            if (string != null) Json { ignoreUnknownKeys = true }.decodeFromString(AppSettings.serializer(), string) else null
+        shareHelper = ShareHelper(this)
+        val view = LayoutInflater.from(activity).inflate(2131492995, null)
+        webView = view.findViewById(2131296807)
+        val settings = webView.getSettings()
+        // Pages rely on JavaScript, DOM storage and popup windows; the later calls repeat some of
+        // these settings.
+        settings.setJavaScriptEnabled(true)
+        settings.setDomStorageEnabled(true)
+        settings.setAllowContentAccess(true)
+        settings.setAllowFileAccess(true)
+        settings.setJavaScriptCanOpenWindowsAutomatically(true)
+        // A value of -1 keeps the default cache mode, and mixed-content mode 0 always allows mixed
+        // content.
+        settings.setCacheMode(-1)
+        settings.setMixedContentMode(0)
+        settings.setPluginState(WebSettings.PluginState.ON)
+        settings.setMediaPlaybackRequiresUserGesture(false)
+        settings.setUseWideViewPort(true)
+        settings.setLoadWithOverviewMode(true)
+        val client = WebClientState()
+        webView.setWebViewClient(BridgeWebViewClient(this, client))
+        webView.setWebChromeClient(BridgeChromeClient(this, client))
+        webClient = client
+        // The suffix is appended to the default agent so servers can tell they are running inside
+        // the app.
+        settings.setUserAgentString(settings.getUserAgentString() + " w2n/Android")
+        val instance = CookieManager.getInstance()
+        instance.setAcceptCookie(true)
+        // Cookies are already accepted above, so this branch changes nothing whatever
+        // acceptCookies holds.
+        if (appData?.acceptCookies != null) {
+            if (appData.acceptCookies == true) {
+                instance.acceptCookie()
+            }
+        }
+        settings.setMixedContentMode(0)
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
+        settings.setJavaScriptCanOpenWindowsAutomatically(true)
+        settings.setSupportMultipleWindows(true)
+        // cookieHelper must exist before the state below copies its handlers.
+        cookieHelper = CookieHelper(appCompatActivity, this)
+        fileHelper = FileHelper()
+        navigation = Navigation()
+        val state = WebViewState()
+        // The state holds a back-reference to this controller together with the cookieHelper
+        // callbacks.
+        state.controller = this
+        state.activity = context
+        state.resultHandler = cookieHelper.resultHandler
+        state.permissionHandler = cookieHelper.permissionHandler
+        state.fileHandler = cookieHelper.fileHandler
+        state.cameraHandler = cookieHelper.cameraHandler
+        dataStore = state
+        permissionHelper = PermissionHelper(this)
+        ControllerHook(this)
+        settingsHelper = SettingsHelper()
+        var loaded = false
+        // A null appData or a null isLoaded both count as not loaded.
+        if (appData != null) {
+            loaded = appData.isLoaded == true
+        }
+        isLoaded = loaded
+        val context = WebViewContainer(activity)
+        // A generated id lets the container be found and restored by the view system.
+        context.id = View.generateViewId()
+        context.id
+        // -1 is MATCH_PARENT in both directions.
+        context.layoutParams = LinearLayout.LayoutParams(-1, -1)
+        rootLayout = context
+        // The inflated layout holding the WebView is attached last, after the WebView is fully
+        // configured.
+        rootLayout.addView(view)
+    }
+}

@@ -1,0 +1,29 @@
+package app.layout
+
+import callbacks.ClickAction
+import kotlin.jvm.internal.Lambda
+import placement.PlacementScope
+import platform.OwnerView
+
+class PlacementAction(@JvmField val node: NodeLayoutState, @JvmField val scopeOwner: NodeOwner, @JvmField val offset: Long) : Lambda<Any?>(0), ClickAction {
+    override fun invoke(): Any {
+        var scope: PlacementScope? = null
+        // A scope root places through its parent's own scope, and other nodes through the parent's
+        // lookahead scope.
+        if (NodeChecks.isScopeRoot(node.node)) {
+            scope = node.outerCoordinator().parentCoordinator?.placementScope
+        } else {
+            val parent = node.outerCoordinator().parentCoordinator
+            if (parent != null) {
+                scope = parent.lookahead()?.placementScope
+            }
+        }
+        // Falls back to the owner's scope when no parent supplies one.
+        if (scope == null) {
+            scope = (scopeOwner as OwnerView).placementScope
+        }
+        val lookahead = node.outerCoordinator().lookahead()!!
+        PlacementScope.place(scope, lookahead, offset)
+        return Unit
+    }
+}
