@@ -5,6 +5,7 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
@@ -16,7 +17,7 @@ object AdMobAdsSerializer : GeneratedSerializer<AdMobAds> {
     /**
      * Single optional element "data" holding a nullable list of nullable ad entries.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor("com.web2native.AdMobAds", this, 1).apply {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor("com.web2native.AdMobAds", this, 1).apply {
         addElement("data", true)
     }
 
@@ -50,7 +51,7 @@ object AdMobAdsSerializer : GeneratedSerializer<AdMobAds> {
         data=if(bool) data else{null})
     }
 
-    override fun serialize(encoder: E.v_2, value: AdMobAds) {
-        encoder.y(descriptor, 0, AdMobAds.childSerializers[0], value.data)
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: AdMobAds) = encoder.encodeStructure(descriptor) {
+        encodeNullableSerializableElement(descriptor, 0, AdMobAds.childSerializers[0] as KSerializer<Any?>, value.data)
     }
 }

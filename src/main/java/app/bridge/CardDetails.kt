@@ -6,9 +6,9 @@ import kotlinx.serialization.Serializable
  * Every field is nullable with a null default, so any subset may be absent.
  */
 @Serializable
-internal data class CardDetails(
+data class CardDetails(
     val id: Int? = null,
-    val action: OfferStyle? = null,
+    val style: OfferStyle? = null,
     val card: OfferImage? = null,
     val schedule: OfferCardSchedule? = null
 )

@@ -5,6 +5,7 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * "enable" at index 0.
  */
 object MultipleAppIconSerializer : GeneratedSerializer<MultipleAppIcon> {
-    override val descriptor = PluginGeneratedSerialDescriptor("com.web2native.MultipleAppIcon", this, 1).apply {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor("com.web2native.MultipleAppIcon", this, 1).apply {
         addElement("enable", true)
     }
 
@@ -51,7 +52,7 @@ object MultipleAppIconSerializer : GeneratedSerializer<MultipleAppIcon> {
     /**
      * Writes the element even when it is null.
      */
-    override fun serialize(encoder: E.v_2, value: MultipleAppIcon) {
-        encoder.y(descriptor, 0, BooleanSerializer, value.enable)
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: MultipleAppIcon) = encoder.encodeStructure(descriptor) {
+        encodeNullableSerializableElement(descriptor, 0, BooleanSerializer, value.enable)
     }
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderAlpha {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return AlphaSerializer.INSTANCE;
+        return AdMobAdSerializer.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderBeta {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return BetaSerializer.INSTANCE;
+        return AdMobAdsSerializer.INSTANCE;
     }
 
 }

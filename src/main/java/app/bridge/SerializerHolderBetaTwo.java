@@ -8,7 +8,7 @@ public final class SerializerHolderBetaTwo {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return BetaTwoSerializer.INSTANCE;
+        return AppConfigSerializer.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderBravo {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return BravoSerializer.INSTANCE;
+        return BiometricAuthSerializer.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderDelta {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return DeltaSerializer.INSTANCE;
+        return BluetoothPermissionSerializer.INSTANCE;
     }
 
 }

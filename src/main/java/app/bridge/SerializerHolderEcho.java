@@ -8,7 +8,7 @@ public final class SerializerHolderEcho {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return EchoSerializer.INSTANCE;
+        return ButtonSerializer.INSTANCE;
     }
 
 }

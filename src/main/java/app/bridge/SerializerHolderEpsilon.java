@@ -8,7 +8,7 @@ public final class SerializerHolderEpsilon {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return EpsilonSerializer.INSTANCE;
+        return CardDetailsSerializer.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderEpsilonTwo {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return EpsilonTwoSerializer.INSTANCE;
+        return DownloadFileManagerSerializer.INSTANCE;
     }
 
 }

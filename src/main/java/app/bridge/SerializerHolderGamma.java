@@ -8,7 +8,7 @@ public final class SerializerHolderGamma {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return GammaSerializer.INSTANCE;
+        return IapScreenDataSerializer.INSTANCE;
     }
 
 }

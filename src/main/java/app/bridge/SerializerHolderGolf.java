@@ -8,7 +8,7 @@ public final class SerializerHolderGolf {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return GolfSerializer.INSTANCE;
+        return InterCommSerializer.INSTANCE;
     }
 
 }

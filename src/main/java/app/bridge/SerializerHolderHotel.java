@@ -8,7 +8,7 @@ public final class SerializerHolderHotel {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return HotelSerializer.INSTANCE;
+        return LoaderConfigSerializer.INSTANCE;
     }
 
 }

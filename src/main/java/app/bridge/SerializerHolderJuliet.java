@@ -8,7 +8,7 @@ public final class SerializerHolderJuliet {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return JulietSerializer.INSTANCE;
+        return MappingSerializer.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderJulietTwo {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return JulietTwoSerializer.INSTANCE;
+        return MenuItemSerializer.INSTANCE;
     }
 
 }

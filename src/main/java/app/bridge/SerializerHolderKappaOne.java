@@ -8,7 +8,7 @@ public final class SerializerHolderKappaOne {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return KappaOneSerializer.INSTANCE;
+        return MultiWindowSupportSerializer.INSTANCE;
     }
 
 }

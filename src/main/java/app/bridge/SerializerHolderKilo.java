@@ -8,7 +8,7 @@ public final class SerializerHolderKilo {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return KiloSerializer.INSTANCE;
+        return MultipleAppIconSerializer.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderMike {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return MikeSerializer.INSTANCE;
+        return NoInternetDataSerializer.INSTANCE;
     }
 
 }

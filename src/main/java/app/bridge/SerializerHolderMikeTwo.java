@@ -8,7 +8,7 @@ public final class SerializerHolderMikeTwo {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return MikeTwoSerializer.INSTANCE;
+        return OfferCardDataSerializer.INSTANCE;
     }
 
 }

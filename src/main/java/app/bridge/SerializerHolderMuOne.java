@@ -8,7 +8,7 @@ public final class SerializerHolderMuOne {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return MuOneSerializer.INSTANCE;
+        return OfferCardJsonSerializer.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderNovember {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return NovemberSerializer.INSTANCE;
+        return OfferCardScheduleSerializer.INSTANCE;
     }
 
 }

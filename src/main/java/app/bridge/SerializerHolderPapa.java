@@ -8,7 +8,7 @@ public final class SerializerHolderPapa {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return PapaSerializer.INSTANCE;
+        return OfferImageSerializer.INSTANCE;
     }
 
 }

@@ -6,7 +6,7 @@ public final class SerializerHolderPhiOne {
 
     public final KSerializer serializer() {
         // Returns the shared singleton serializer; every call yields the same instance.
-        return PhiOneSerializer.INSTANCE;
+        return OfferLabelSerializer.INSTANCE;
     }
 
 }

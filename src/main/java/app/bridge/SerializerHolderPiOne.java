@@ -8,7 +8,7 @@ public final class SerializerHolderPiOne {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return PiOneSerializer.INSTANCE;
+        return OfferMediaSerializer.INSTANCE;
     }
 
 }

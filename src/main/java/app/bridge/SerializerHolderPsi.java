@@ -6,7 +6,7 @@ public final class SerializerHolderPsi {
 
     public final KSerializer serializer() {
         // Returns the shared singleton serializer; every call yields the same instance.
-        return PsiSerializer.INSTANCE;
+        return OfferStyleSerializer.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderRhoOne {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return RhoOneSerializer.INSTANCE;
+        return OnboardingConfigSerializer.INSTANCE;
     }
 
 }

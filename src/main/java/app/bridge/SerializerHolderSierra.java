@@ -8,7 +8,7 @@ public final class SerializerHolderSierra {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return SierraSerializer.INSTANCE;
+        return OnboardingPageSerializer.INSTANCE;
     }
 
 }

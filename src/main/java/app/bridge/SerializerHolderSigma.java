@@ -8,7 +8,7 @@ public final class SerializerHolderSigma {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return SigmaSerializer.INSTANCE;
+        return PageIndicatorSerializer.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderSigmaTwo {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return SigmaTwoSerializer.INSTANCE;
+        return PageItemSerializer.INSTANCE;
     }
 
 }

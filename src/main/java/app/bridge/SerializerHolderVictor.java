@@ -8,7 +8,7 @@ public final class SerializerHolderVictor {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return VictorSerializer.INSTANCE;
+        return RegexInternalExternalSerializer.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderYankee {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return YankeeSerializer.INSTANCE;
+        return ScreenLayoutConfigSerializer.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderYankeeThree {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return YankeeThreeSerializer.INSTANCE;
+        return SecondaryFooterDataSerializer.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderYankeeTwo {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return YankeeTwoSerializer.INSTANCE;
+        return StickyFooterSerializer.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ public final class SerializerHolderZeta {
      * Returns the shared singleton serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return ZetaSerializer.INSTANCE;
+        return TabSerializer.INSTANCE;
     }
 
 }

@@ -5,6 +5,7 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer
  * icon, label and must match the addElement order.
  */
 object TabSerializer : GeneratedSerializer<Tab> {
-    override val descriptor = PluginGeneratedSerialDescriptor("com.web2native.Tab", this, 3).apply {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor("com.web2native.Tab", this, 3).apply {
         addElement("link", true)
         addElement("icon", true)
         addElement("label", true)
@@ -66,9 +67,9 @@ object TabSerializer : GeneratedSerializer<Tab> {
     /**
      * Encodes all three fields in index order, nulls included.
      */
-    override fun serialize(encoder: E.v_2, value: Tab) {
-        encoder.y(descriptor, 0, StringSerializer, value.link)
-        encoder.y(descriptor, 1, StringSerializer, value.icon)
-        encoder.y(descriptor, 2, StringSerializer, value.label)
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Tab) = encoder.encodeStructure(descriptor) {
+        encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.link)
+        encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.icon)
+        encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.label)
     }
 }

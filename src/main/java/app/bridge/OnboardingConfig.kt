@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * 1 and absent interval as -1.
  */
 @Serializable
-data class Onboarding(
+data class OnboardingConfig(
     val actionButtons: List<Button?>? = null,
     val bgColor: String? = null,
     val pageIndicator: PageIndicator? = null,
