@@ -1,0 +1,14 @@
+// Stand-in: kotlin.Unit (C_2.a) and kotlin's throwOnFailure (a_2.e) under the obfuscated names the
+// decompiled code uses.
+package F7
+
+object C_2 {
+    @JvmField val a: Unit = Unit
+}
+
+object a_2 {
+    /** Throws the exception of a failed coroutine result; a value passes. */
+    @JvmStatic fun e(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
+}
