@@ -1,0 +1,18 @@
+// Stand-in: Compose's size and padding modifiers under the obfuscated names the decompiled code
+// uses (c_2: c fillMaxSize, e width, a height, c(modifier, size) size; b_2.c padding on all sides).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.PaddingElement
+import androidx.compose.ui.SizeElement
+
+object c_2 {
+    @JvmField val c = FillElement(2, 1f)
+    @JvmStatic fun a(modifier: Modifier, height: Float): Modifier = modifier.then(SizeElement(height = height))
+    @JvmStatic fun e(modifier: Modifier, width: Float): Modifier = modifier.then(SizeElement(width = width))
+    @JvmStatic fun c(modifier: Modifier, size: Float): Modifier = modifier.then(SizeElement(size, size))
+}
+
+object b_2 {
+    @JvmStatic fun c(modifier: Modifier, all: Float): Modifier = modifier.then(PaddingElement(all, all, all, all))
+}

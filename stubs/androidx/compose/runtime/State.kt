@@ -1,0 +1,73 @@
+// Stand-in for Compose's state and effect functions, for the plain renderer in Composer.kt: a
+// state write runs the composition again; an effect runs its block in a coroutine on the main
+// thread when its keys change.
+package androidx.compose.runtime
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
+
+interface State<T> {
+    val value: T
+}
+
+interface MutableState<T> : State<T> {
+    override var value: T
+}
+
+/** A state whose writes run every live composition again. */
+open class StateImpl<T>(initial: T) : MutableState<T> {
+    override var value: T = initial
+        set(value) {
+            if (field != value) {
+                field = value
+                compositions.forEach { it.invalidate() }
+            }
+        }
+
+    companion object {
+        /** The compositions on screen. */
+        val compositions = ArrayList<Composer>()
+    }
+}
+
+fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = StateImpl(value)
+fun mutableIntStateOf(value: Int): MutableState<Int> = StateImpl(value)
+
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+    this.value = value
+}
+
+@Composable
+fun <T> remember(calculation: () -> T): T = Composer.current.remember(calculation)
+
+/** Runs [block] when first composed and again, after cancelling the last run, when [keys] change. */
+@Composable
+fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) =
+    Composer.current.launchedEffect(keys.toList(), block)
+
+fun Composer.launchedEffect(keys: Any?, block: suspend CoroutineScope.() -> Unit) {
+    val last = remember { arrayOf<Any?>(Composer.Empty) }
+    val job = rememberedValue()
+    if (last[0] != keys || job === Composer.Empty) {
+        (job as? Job)?.cancel()
+        last[0] = keys
+        updateRememberedValue(scope.launch(block = block))
+    }
+}
+
+/** The flow's value as a state, updated while the composition shows it. */
+@Composable
+fun <T> StateFlow<T>.collectAsState(): State<T> = Composer.current.collectAsState(this)
+
+fun <T> Composer.collectAsState(flow: StateFlow<T>): State<T> {
+    val state = remember { mutableStateOf(flow.value) }
+    remember { scope.launch { flow.collect { state.value = it } } }
+    return state
+}
+
+/** A value the composition provides to the composables under it, such as the context. */
+open class CompositionLocal<T>(val provide: (Composer) -> T)

@@ -1,0 +1,14 @@
+// Stand-in for Compose's Painter, for the plain renderer: what an image view shows.
+package androidx.compose.ui.graphics.painter
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+
+abstract class Painter {
+    abstract fun drawable(context: Context): Drawable?
+}
+
+/** A drawable resource. */
+class ResourcePainter(val id: Int) : Painter() {
+    override fun drawable(context: Context): Drawable? = context.getDrawable(id)
+}

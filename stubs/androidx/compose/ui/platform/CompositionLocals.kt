@@ -1,0 +1,11 @@
+// Stand-in: Compose's Android composition locals (b is LocalContext), for the plain renderer.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import androidx.compose.runtime.CompositionLocal
+
+object AndroidCompositionLocals_androidKt {
+    @JvmField val b = CompositionLocal<Context> { it.context }
+}
+
+val LocalContext = AndroidCompositionLocals_androidKt.b
