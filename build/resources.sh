@@ -5,6 +5,12 @@
 set -euo pipefail
 T=$1
 B=$(cd "$(dirname "$0")/.." && pwd)
+assets=$B/src/main/assets
+# An app config given as the second argument replaces the shipped one in the packaged assets.
+if [ -n "${2:-}" ]; then
+  rm -rf "$T/assets" && cp -r "$assets" "$T/assets" && cp "$2" "$T/assets/app_config.json"
+  assets=$T/assets
+fi
 rm -rf "$T/aar"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 res=()
@@ -23,6 +29,6 @@ for a in "$T"/aars/*.aar; do
   pkgs=$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
 done
 aapt package -f -m --auto-add-overlay --extra-packages "$pkgs" \
-  -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" -A "$B/src/main/assets" \
+  -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" -A "$assets" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" -F "$T/resources.ap_"
 echo "android_resource_apk=$T/resources.ap_" > "$T/test-classes/com/android/tools/test_config.properties"

@@ -1,8 +1,6 @@
-// Stand-in: Compose's painterResource.
+// Stand-in: Compose's painterResource under the package the decompiled code uses.
 package resources
 
-import androidx.compose.ui.graphics.painter.ResourcePainter
-
 object PainterResources {
-    @JvmStatic fun painterResource(id: Int, composer: runtime.Composer, changed: Int) = ResourcePainter(id)
+    @JvmStatic fun painterResource(id: Int, composer: runtime.Composer, changed: Int) = androidx.compose.ui.res.painterResource(id)
 }

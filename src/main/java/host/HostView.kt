@@ -1,0 +1,9 @@
+package host
+
+/**
+ * A view the controller hosts (its menu helper); its state, when set, is observed by the setup
+ * for the menu entry picked.
+ */
+open class HostView {
+    var state: androidx.lifecycle.D_2<Any?>? = null
+}
