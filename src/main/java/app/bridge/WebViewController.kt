@@ -33,6 +33,8 @@ class WebViewController(val activity: Activity, appCompatActivity: j.g_2) {
     var drawerItem: Navigation? = null
     var toolbarItem: Navigation? = null
     var dialog: PushConfig? = null
+    /** PermissionController sends its events to the dialog under this name. */
+    val pushConfig get() = dialog
     val navigation: Navigation
     var pushHelper: TokenRegistrar? = null
     val shareHelper: ShareHelper
@@ -42,6 +44,8 @@ class WebViewController(val activity: Activity, appCompatActivity: j.g_2) {
     var footerItem: Navigation? = null
     val cookieHelper: CookieHelper
     lateinit var locationManager: Af
+    /** PermissionController sets the location manager under this name. */
+    var adsTracker: Af by ::locationManager
     val dataStore: WebViewState
     val fileHelper: FileHelper
     var isPaused: Boolean
@@ -66,6 +70,9 @@ class WebViewController(val activity: Activity, appCompatActivity: j.g_2) {
     var url: String
     val webView: WebView
     val webClient: WebClientState
+    /** The main screen reads the clients' shared state under this name. */
+    val pageState get() = webClient
+    @JvmField val networkMonitor = NetworkMonitor(activity)
     val permissionHelper: PermissionHelper
     val bridgeHelper: BridgeHelper
     var savedState: Bundle? = null

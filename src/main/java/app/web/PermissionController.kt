@@ -28,18 +28,27 @@ class PermissionController(
     val locationLauncher: g_2<Any?>
     val notificationLauncher: g_2<Any?>
     val storageLauncher: g_2<*>
+    val resultHandler: g_2<*>
+    val permissionHandler: g_2<*>
+    val fileHandler: g_2<*>
+    val cameraHandler: g_2<*>
     var reportPending = false
     var pendingUrl: String? = null
     var fileCallback: ValueCallback<*>? = null
     var permissionRequest: PermissionRequest? = null
+    // Other files read the file callback and these launchers under these names.
+    var filePathCallback by ::fileCallback
+    val cameraPermissionLauncher get() = cameraLauncher
+    val audioPermissionLauncher get() = audioLauncher
+    val mediaChooserLauncher get() = mediaLauncher
+    val audioCaptureLauncher get() = captureLauncher
 
     /**
      * Each registration pairs a contract with a ResultCallback tagged 0 to 13, and that tag picks
-     * the result handling. Some returned launchers are not kept, so those requests cannot be
-     * launched from this class.
+     * the result handling.
      */
     init {
-        activity.p(
+        fileHandler = activity.p(
             ResultContract(7),
             ResultCallback(this, 0)
         )
@@ -54,7 +63,7 @@ class PermissionController(
             ResultCallback(this, 10)
         )
 
-        activity.p(
+        permissionHandler = activity.p(
             ResultContract(6),
             ResultCallback(this, 11)
         )
@@ -65,7 +74,7 @@ class PermissionController(
             ResultCallback(this, 12)
         )
 
-        activity.p(ResultContract(1),
+        resultHandler = activity.p(ResultContract(1),
             ResultCallback(this, 13)
         )
         dataObject.locationManager.navigation = Navigation()
@@ -95,7 +104,7 @@ class PermissionController(
             ResultCallback(this, 6)
         )
 
-        activity.p(
+        cameraHandler = activity.p(
             ResultContract(7),
             ResultCallback(this, 7)
         )

@@ -1,0 +1,53 @@
+package app.bridge
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/**
+ * Serializer for AppSettings; element indexes follow the constructor order.
+ */
+object AppSettingsSerializer : GeneratedSerializer<AppSettings> {
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.web2native.AppSettings", this, 3).also {
+            it.addElement("acceptCookies", true)
+            it.addElement("isLoaded", true)
+            it.addElement("skipNotificationPermission", true)
+        }
+
+    override fun childSerializers(): Array<KSerializer<*>> =
+        arrayOf(Boolean.serializer().nullable, Boolean.serializer().nullable, Boolean.serializer().nullable)
+
+    override fun deserialize(decoder: Decoder): AppSettings {
+        val dec = decoder.beginStructure(descriptor)
+        var acceptCookies: Boolean? = null
+        var isLoaded: Boolean? = null
+        var skipNotificationPermission: Boolean? = null
+        loop@ while (true) {
+            when (val i = dec.decodeElementIndex(descriptor)) {
+                CompositeDecoder.DECODE_DONE -> break@loop
+                0 -> acceptCookies = dec.decodeNullableSerializableElement(descriptor, 0, Boolean.serializer().nullable, acceptCookies)
+                1 -> isLoaded = dec.decodeNullableSerializableElement(descriptor, 1, Boolean.serializer().nullable, isLoaded)
+                2 -> skipNotificationPermission = dec.decodeNullableSerializableElement(descriptor, 2, Boolean.serializer().nullable, skipNotificationPermission)
+                else -> throw UnknownFieldException(i)
+            }
+        }
+        dec.endStructure(descriptor)
+        return AppSettings(acceptCookies, isLoaded, skipNotificationPermission)
+    }
+
+    override fun serialize(encoder: Encoder, value: AppSettings) {
+        val cod = encoder.beginStructure(descriptor)
+        cod.encodeNullableSerializableElement(descriptor, 0, Boolean.serializer().nullable, value.acceptCookies)
+        cod.encodeNullableSerializableElement(descriptor, 1, Boolean.serializer().nullable, value.isLoaded)
+        cod.encodeNullableSerializableElement(descriptor, 2, Boolean.serializer().nullable, value.skipNotificationPermission)
+        cod.endStructure(descriptor)
+    }
+}

@@ -1,0 +1,6 @@
+package app.helpers
+
+/**
+ * The controller's bridge helper.
+ */
+class BridgeHelper

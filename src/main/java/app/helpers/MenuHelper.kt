@@ -1,0 +1,6 @@
+package app.helpers
+
+/**
+ * The controller's menu helper.
+ */
+class MenuHelper

@@ -1,0 +1,6 @@
+package app.helpers
+
+/**
+ * The controller's settings helper.
+ */
+class SettingsHelper

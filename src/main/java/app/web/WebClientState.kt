@@ -1,0 +1,10 @@
+package app.web
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The page state both clients share: loadedFlow is false until the page has finished loading.
+ */
+class WebClientState {
+    val loadedFlow = MutableStateFlow(false)
+}
