@@ -11,7 +11,7 @@ typealias Composer = androidx.compose.runtime.Composer
 typealias Applier<N> = androidx.compose.runtime.Applier<N>
 
 object RuntimeSupport {
-    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer, changed: Int) = composer.collectAsState(flow)
+    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer, changed: Int) = composer.collectAsState(flow) as Q.X_2
 
     /** LaunchedEffect(key) of a suspend lambda (an L7.i_2). */
     @Suppress("UNCHECKED_CAST")

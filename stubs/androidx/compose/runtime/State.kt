@@ -18,8 +18,8 @@ interface MutableState<T> : State<T> {
 }
 
 /** A state whose writes run every live composition again. */
-open class StateImpl<T>(initial: T) : MutableState<T> {
-    override var value: T = initial
+open class StateImpl(initial: Any?) : Q.X_2 {
+    override var value: Any? = initial
         set(value) {
             if (field != value) {
                 field = value
@@ -33,8 +33,9 @@ open class StateImpl<T>(initial: T) : MutableState<T> {
     }
 }
 
-fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = StateImpl(value)
-fun mutableIntStateOf(value: Int): MutableState<Int> = StateImpl(value)
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = StateImpl(value) as MutableState<T>
+fun mutableIntStateOf(value: Int): MutableState<Int> = mutableStateOf(value)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {

@@ -73,6 +73,10 @@ class WebViewController(val activity: Activity, appCompatActivity: j.g_2) {
     /** The main screen reads the clients' shared state under this name. */
     val pageState get() = webClient
     @JvmField val networkMonitor = NetworkMonitor(activity)
+    /** The app config, which switches the native features on. */
+    var settings: AppConfig? = null
+    /** 0 when the config's splash timing is 0: no splash; else the splash shows until the page has loaded. */
+    val splashMode get() = settings?.splashTiming ?: 1
     val permissionHelper: PermissionHelper
     val bridgeHelper: BridgeHelper
     var savedState: Bundle? = null

@@ -1,6 +1,8 @@
 package app.helpers
 
+import host.HostView
+
 /**
  * The controller's menu helper.
  */
-class MenuHelper
+class MenuHelper : HostView()

@@ -1,0 +1,36 @@
+package com.web2native
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun opensTheSiteWithTheSplashUntilThePageHasLoaded() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val webView = activity.dataObject.webView
+        assertTrue(webView.isShown)
+        assertEquals("https://site.example", shadowOf(webView).lastLoadedUrl)
+        val splash = views(activity.window.decorView).filterIsInstance<ImageView>()
+        assertEquals(activity.getDrawable(0x7f070113)!!.javaClass, splash.single().drawable.javaClass)
+        assertTrue(splash.single().isShown)
+
+        shadowOf(webView).webViewClient.onPageFinished(webView, webView.url)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(views(activity.window.decorView).none { it is ImageView })
+        assertTrue(webView.isShown)
+    }
+}
