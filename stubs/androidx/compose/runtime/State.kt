@@ -33,8 +33,15 @@ open class StateImpl<T>(initial: T) : MutableState<T> {
     }
 }
 
+/** An int state; setIntValue sets its value. */
+class IntStateImpl(initial: Int) : StateImpl<Int>(initial) {
+    fun setIntValue(value: Int) {
+        this.value = value
+    }
+}
+
 fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = StateImpl(value)
-fun mutableIntStateOf(value: Int): MutableState<Int> = StateImpl(value)
+fun mutableIntStateOf(value: Int): MutableState<Int> = IntStateImpl(value)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {

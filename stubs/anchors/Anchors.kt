@@ -1,0 +1,10 @@
+// Stand-in for Compose's AnchoredDraggableState (its current value as a state) and its map of anchors.
+package anchors
+
+import androidx.compose.runtime.StateImpl
+
+class MapDraggableAnchors<T>(anchors: Map<T, Float>)
+
+class AnchoredDraggableState<T>(initialValue: T) {
+    val currentValueState = StateImpl(initialValue)
+}
