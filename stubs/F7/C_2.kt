@@ -2,8 +2,10 @@
 // decompiled code uses.
 package F7
 
-object C_2 {
-    @JvmField val a: Unit = Unit
+class C_2 private constructor() {
+    companion object {
+        @JvmField val a = C_2()
+    }
 }
 
 object a_2 {

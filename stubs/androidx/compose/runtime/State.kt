@@ -33,9 +33,17 @@ open class StateImpl(initial: Any?) : Q.X_2 {
     }
 }
 
+/** An int state; setIntValue sets its value. */
+class IntStateImpl(initial: Int) : StateImpl(initial) {
+    fun setIntValue(value: Int) {
+        this.value = value
+    }
+}
+
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = StateImpl(value) as MutableState<T>
-fun mutableIntStateOf(value: Int): MutableState<Int> = mutableStateOf(value)
+@Suppress("UNCHECKED_CAST")
+fun mutableIntStateOf(value: Int): MutableState<Int> = IntStateImpl(value) as MutableState<Int>
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.Af
 import com.google.android.gms.internal.ads.Xj
 import kotlinx.serialization.json.Json
 
-class WebViewController(val activity: Activity, appCompatActivity: j.g_2) {
+class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g_2) {
     var drawer: WebViewSettings? = null
     var drawerItem: Navigation? = null
     var toolbarItem: Navigation? = null
@@ -40,7 +40,7 @@ class WebViewController(val activity: Activity, appCompatActivity: j.g_2) {
     val shareHelper: ShareHelper
     lateinit var inAppPurchaseUtil: InAppPurchaseUtil
     val rootLayout: WebViewContainer
-    val appCompatActivity: j.g_2
+    @JvmField val appCompatActivity: j.g_2
     var footerItem: Navigation? = null
     val cookieHelper: CookieHelper
     lateinit var locationManager: Af
@@ -67,8 +67,8 @@ class WebViewController(val activity: Activity, appCompatActivity: j.g_2) {
     var isLoaded: Boolean
     var splashText: String
     var title: String
-    var url: String
-    val webView: WebView
+    @JvmField var url: String
+    @JvmField val webView: WebView
     val webClient: WebClientState
     /** The main screen reads the clients' shared state under this name. */
     val pageState get() = webClient
@@ -80,7 +80,7 @@ class WebViewController(val activity: Activity, appCompatActivity: j.g_2) {
     val permissionHelper: PermissionHelper
     val bridgeHelper: BridgeHelper
     var savedState: Bundle? = null
-    var menuHelper: MenuHelper? = null
+    @JvmField var menuHelper: MenuHelper? = null
     val settingsHelper: SettingsHelper
     var topLayout: RelativeLayout? = null
     var bottomLayout: RelativeLayout? = null

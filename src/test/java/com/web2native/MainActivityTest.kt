@@ -25,7 +25,7 @@ class MainActivityTest {
         assertTrue(webView.isShown)
         assertEquals("https://site.example", shadowOf(webView).lastLoadedUrl)
         val splash = views(activity.window.decorView).filterIsInstance<ImageView>()
-        assertEquals(activity.getDrawable(0x7f070113)!!.javaClass, splash.single().drawable.javaClass)
+        assertEquals(0x7f070113, shadowOf(splash.single().drawable).createdFromResId)
         assertTrue(splash.single().isShown)
 
         shadowOf(webView).webViewClient.onPageFinished(webView, webView.url)

@@ -29,7 +29,7 @@ class Start {
     }
 
     private fun tree(view: View, indent: String): String {
-        val id = if (view.id != View.NO_ID) " #" + runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.id.toString()) else ""
+        val id = if (view.id == View.NO_ID) "" else if (view.id ushr 24 == 0x7f || view.id ushr 24 == 1) " #" + view.resources.getResourceEntryName(view.id) else " #" + view.id
         val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
         val shown = when (view.visibility) { View.VISIBLE -> ""; View.INVISIBLE -> " (invisible)"; else -> " (gone)" }
         val children = (view as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { tree(g.getChildAt(it), "$indent  ") } } ?: ""
