@@ -1,15 +1,29 @@
-// Stand-in for Compose's Image and painterResource, for the plain renderer: an ImageView.
+// Stand-in for Compose's Image, for the plain renderer: an ImageView.
 package androidx.compose.foundation
 
 import android.widget.ImageView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 
 @Composable
-fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier) {
+fun Image(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+    colorFilter: ColorFilter? = null,
+) {
     val view = Composer.current.leaf("image", { ImageView(it) }, modifier)
-    view.setImageDrawable(painter.drawable(view.context))
+    painter.into(view)
     view.contentDescription = contentDescription
+    view.scaleType = contentScale.scaleType
+    if (colorFilter != null) view.setColorFilter(colorFilter.color.argb) else view.clearColorFilter()
 }
+
+/** Compose's background modifier: the colour behind the content, in the shape. */
+fun Modifier.background(color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape) =
+    a_2.a(this, color, shape)

@@ -75,7 +75,7 @@ class Composer(val host: ViewGroup, private val root: (Composer, Int) -> Unit) :
             for (key in slots.keys.filter { it !in visited }) {
                 val value = slots.remove(key)
                 if (value is Job) value.cancel()
-                if (value is CoroutineScope) value.cancel()
+                if (value is AutoCloseable) value.close()
             }
         } finally {
             composing = false
@@ -225,14 +225,21 @@ class Composer(val host: ViewGroup, private val root: (Composer, Int) -> Unit) :
         while (view.childCount > frame.cursor) view.removeViewAt(view.childCount - 1)
     }
 
-    /** The [remember] of a value kept by the current place. */
-    fun <T> remember(calculation: () -> T): T {
-        val value = rememberedValue()
-        if (value !== Empty) {
-            @Suppress("UNCHECKED_CAST")
-            return value as T
-        }
-        return calculation().also { updateRememberedValue(it) }
+    /**
+     * The [remember] of a value kept by the current place: by the call site (the calculation's
+     * class) and its count in the group, so that a call under a condition keeps its own value.
+     */
+    fun <T> remember(calculation: () -> T): T = remember(calculation.javaClass, calculation)
+
+    /** A value kept by [site] (compared by equality) and its count in the current group. */
+    fun <T> remember(site: Any, calculation: () -> T): T {
+        val frame = top
+        val n = frame.keys.merge(site to frame, 1, Int::plus)!!
+        val key = frame.path + "#" + System.identityHashCode(site) + ":" + site.hashCode() + ":" + n
+        visited.add(key)
+        @Suppress("UNCHECKED_CAST")
+        if (slots.containsKey(key)) return slots[key] as T
+        return calculation().also { slots[key] = it }
     }
 
     companion object {

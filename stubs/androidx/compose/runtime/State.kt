@@ -59,12 +59,22 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
     Composer.current.launchedEffect(keys.toList(), block)
 
 fun Composer.launchedEffect(keys: Any?, block: suspend CoroutineScope.() -> Unit) {
-    val last = remember { arrayOf<Any?>(Composer.Empty) }
-    val job = rememberedValue()
-    if (last[0] != keys || job === Composer.Empty) {
-        (job as? Job)?.cancel()
-        last[0] = keys
-        updateRememberedValue(scope.launch(block = block))
+    val effect = remember(block.javaClass) { Effect() }
+    if (!effect.started || effect.keys != keys) {
+        effect.close()
+        effect.started = true
+        effect.keys = keys
+        effect.job = scope.launch(block = block)
+    }
+}
+
+/** A running effect: its keys and job; closed when its place leaves the composition. */
+class Effect : AutoCloseable {
+    var started = false
+    var keys: Any? = null
+    var job: Job? = null
+    override fun close() {
+        job?.cancel()
     }
 }
 
@@ -72,11 +82,16 @@ fun Composer.launchedEffect(keys: Any?, block: suspend CoroutineScope.() -> Unit
 @Composable
 fun <T> StateFlow<T>.collectAsState(): State<T> = Composer.current.collectAsState(this)
 
-fun <T> Composer.collectAsState(flow: StateFlow<T>): State<T> {
-    val state = remember { mutableStateOf(flow.value) }
-    remember { scope.launch { flow.collect { state.value = it } } }
-    return state
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.collectAsState(flow: StateFlow<T>): State<T> = remember(flow) { FlowState(flow, scope) } as State<T>
+
+/** A state that follows a flow while its place is in the composition. */
+class FlowState(flow: StateFlow<*>, scope: CoroutineScope) : StateImpl(flow.value), AutoCloseable {
+    private val job = scope.launch { flow.collect { value = it } }
+    override fun close() = job.cancel()
 }
 
 /** A value the composition provides to the composables under it, such as the context. */
-open class CompositionLocal<T>(val provide: (Composer) -> T)
+open class CompositionLocal<T>(val provide: (Composer) -> T) {
+    val current: T get() = provide(Composer.current)
+}

@@ -1,6 +1,7 @@
 // Stand-in for Compose's Modifier, for the plain renderer in runtime/Composer.kt: the elements that
 // change what shows (size, padding, background, clip, alignment, taps) are applied to the emitted
-// view; the others are kept and do nothing.
+// view; the others are kept and do nothing. Equal chains are equal, so writing an equal modifier
+// into a state does not run the composition again.
 package androidx.compose.ui
 
 import android.graphics.Outline
@@ -32,7 +33,7 @@ interface Modifier {
     }
 }
 
-class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier {
+data class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier {
     override fun elements(): List<Modifier.Element> = outer.elements() + inner.elements()
 }
 
@@ -83,17 +84,20 @@ fun Modifier.applyTo(view: View) {
     if (onClick != null) view.setOnClickListener { onClick() } else if (view.hasOnClickListeners()) view.setOnClickListener(null)
 }
 
-/** An element that changes nothing that shows. */
-open class InertElement : Modifier.Element
+/** An element that changes nothing that shows; equal to any other of its class. */
+open class InertElement : Modifier.Element {
+    override fun equals(other: Any?) = other?.javaClass == javaClass
+    override fun hashCode() = javaClass.hashCode()
+}
 
-class SizeElement(val width: Float = Float.NaN, val height: Float = Float.NaN) : Modifier.Element {
+data class SizeElement(val width: Float = Float.NaN, val height: Float = Float.NaN) : Modifier.Element {
     override fun update(spec: ViewSpec) {
         if (!width.isNaN()) spec.width = width
         if (!height.isNaN()) spec.height = height
     }
 }
 
-class PaddingElement(val start: Float, val top: Float, val end: Float, val bottom: Float) : Modifier.Element {
+data class PaddingElement(val start: Float, val top: Float, val end: Float, val bottom: Float) : Modifier.Element {
     override fun update(spec: ViewSpec) {
         spec.padding[0] += start
         spec.padding[1] += top
@@ -102,26 +106,26 @@ class PaddingElement(val start: Float, val top: Float, val end: Float, val botto
     }
 }
 
-class BackgroundElement(val color: Int, val shape: Shape) : Modifier.Element {
+data class BackgroundElement(val color: Int, val shape: Shape) : Modifier.Element {
     override fun update(spec: ViewSpec) {
         spec.background = color
         spec.shape = shape
     }
 }
 
-class ClipElement(val shape: Shape) : Modifier.Element {
+data class ClipElement(val shape: Shape) : Modifier.Element {
     override fun update(spec: ViewSpec) {
         spec.clip = shape
     }
 }
 
-class ClickElement(val onClick: () -> Unit) : Modifier.Element {
+data class ClickElement(val onClick: () -> Unit) : Modifier.Element {
     override fun update(spec: ViewSpec) {
         spec.onClick = onClick
     }
 }
 
-class GravityElement(val gravity: Int) : Modifier.Element {
+data class GravityElement(val gravity: Int) : Modifier.Element {
     override fun update(spec: ViewSpec) {
         spec.gravity = gravity
     }

@@ -12,4 +12,8 @@ data class OfferCardData(
     /** The serializer's constructor: seen has bit 0 set when "data" was read. */
     @Suppress("UNUSED_PARAMETER")
     internal constructor(seen: Int, data: CardDetails?, marker: Any?) : this(data)
+
+    companion object {
+        fun serializer() = OfferCardDataSerializer
+    }
 }

@@ -3,9 +3,10 @@ package app.bridge
 import kotlinx.serialization.Serializable
 
 /**
- * The offer card's look: the label drawn over the media.
+ * The offer card's call to action: the label drawn over the media and the link it opens.
  */
 @Serializable(with = OfferStyleSerializer::class)
 data class OfferStyle(
-    val label: OfferLabel? = null
+    val label: OfferLabel? = null,
+    val url: String? = null
 )

@@ -16,30 +16,34 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  */
 object OfferStyleSerializer : GeneratedSerializer<OfferStyle> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.web2native.OfferStyle", this, 1).also {
+        PluginGeneratedSerialDescriptor("com.web2native.OfferStyle", this, 2).also {
             it.addElement("label", true)
+            it.addElement("url", true)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(OfferLabelSerializer.nullable)
+        arrayOf(OfferLabelSerializer.nullable, String.serializer().nullable)
 
     override fun deserialize(decoder: Decoder): OfferStyle {
         val dec = decoder.beginStructure(descriptor)
         var label: OfferLabel? = null
+        var url: String? = null
         loop@ while (true) {
             when (val i = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> label = dec.decodeNullableSerializableElement(descriptor, 0, OfferLabelSerializer.nullable, label)
+                1 -> url = dec.decodeNullableSerializableElement(descriptor, 1, String.serializer().nullable, url)
                 else -> throw UnknownFieldException(i)
             }
         }
         dec.endStructure(descriptor)
-        return OfferStyle(label)
+        return OfferStyle(label, url)
     }
 
     override fun serialize(encoder: Encoder, value: OfferStyle) {
         val cod = encoder.beginStructure(descriptor)
         cod.encodeNullableSerializableElement(descriptor, 0, OfferLabelSerializer.nullable, value.label)
+        cod.encodeNullableSerializableElement(descriptor, 1, String.serializer().nullable, value.url)
         cod.endStructure(descriptor)
     }
 }

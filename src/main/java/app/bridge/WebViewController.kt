@@ -77,6 +77,21 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     var settings: AppConfig? = null
     /** 0 when the config's splash timing is 0: no splash; else the splash shows until the page has loaded. */
     val splashMode get() = settings?.splashTiming ?: 1
+
+    /** The card of an offer JSON (OfferCardData); null for none. */
+    fun parseOffer(json: String?): CardDetails? =
+        json?.let { Json { ignoreUnknownKeys = true }.decodeFromString(OfferCardData.serializer(), it).data }
+
+    /** Opens the offer's link in the WebView and lets a later offer come. */
+    fun openOffer(offer: CardDetails?) {
+        offer?.style?.url?.let { webView.loadUrl(it) }
+        closeOffer()
+    }
+
+    /** Clears the offer shown, so that the page may push it again. */
+    fun closeOffer() {
+        dataStore.offer.value = null
+    }
     val permissionHelper: PermissionHelper
     val bridgeHelper: BridgeHelper
     var savedState: Bundle? = null

@@ -9,6 +9,7 @@ import androidx.compose.runtime.LayoutPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.SizeElement
+import androidx.compose.ui.unit.Dp
 
 object BoxScope
 
@@ -17,7 +18,7 @@ fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.T
     Composer.current.node(LayoutPolicy.box(contentAlignment.gravity), modifier) { BoxScope.content() }
 
 /** Fills the parent's width (direction 0), height (1) or both (2). */
-class FillElement(val direction: Int, val fraction: Float) : Modifier.Element {
+data class FillElement(val direction: Int, val fraction: Float) : Modifier.Element {
     override fun update(spec: androidx.compose.ui.ViewSpec) {
         if (direction != 1) spec.width = -1f
         if (direction != 0) spec.height = -1f
@@ -27,6 +28,7 @@ class FillElement(val direction: Int, val fraction: Float) : Modifier.Element {
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(FillElement(2, fraction))
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = then(FillElement(0, fraction))
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = then(FillElement(1, fraction))
-fun Modifier.size(width: Float, height: Float = width): Modifier = then(SizeElement(width, height))
-fun Modifier.width(width: Float): Modifier = then(SizeElement(width = width))
-fun Modifier.height(height: Float): Modifier = then(SizeElement(height = height))
+fun Modifier.size(size: Dp): Modifier = then(SizeElement(size.value, size.value))
+fun Modifier.size(width: Dp, height: Dp): Modifier = then(SizeElement(width.value, height.value))
+fun Modifier.width(width: Dp): Modifier = then(SizeElement(width = width.value))
+fun Modifier.height(height: Dp): Modifier = then(SizeElement(height = height.value))

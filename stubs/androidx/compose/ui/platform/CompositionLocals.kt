@@ -9,3 +9,5 @@ object AndroidCompositionLocals_androidKt {
 }
 
 val LocalContext = AndroidCompositionLocals_androidKt.b
+val LocalConfiguration = CompositionLocal { it.context.resources.configuration }
+val LocalDensity = CompositionLocal { androidx.compose.ui.unit.Density(it.context.resources.displayMetrics.density) }

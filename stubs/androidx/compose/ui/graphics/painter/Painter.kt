@@ -3,9 +3,13 @@ package androidx.compose.ui.graphics.painter
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.widget.ImageView
 
 abstract class Painter {
     abstract fun drawable(context: Context): Drawable?
+
+    /** Shows the painting in [view]. */
+    open fun into(view: ImageView) = view.setImageDrawable(drawable(view.context))
 }
 
 /** A drawable resource. */

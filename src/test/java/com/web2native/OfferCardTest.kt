@@ -1,0 +1,57 @@
+package com.web2native
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class OfferCardTest {
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun settle(activity: MainActivity, until: () -> Boolean = { false }) {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun anOfferShowsItsCardAndOpensOnTapButNotAgainWithinItsWait() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = activity.dataObject
+        shadowOf(controller.webView).webViewClient.onPageFinished(controller.webView, controller.url)
+        val image = File(activity.cacheDir, "offer.png")
+        image.outputStream().use { Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val offer = """{"data": {"id": 7, "schedule": {"duration": 2, "unit": "hours"},
+            "style": {"label": {"text": "Shop", "textColor": "#FFFFFF", "backgroundColor": "#D32F2F"}, "url": "https://site.example/offer"},
+            "card": {"id": 3, "media": {"url": "${image.toURI()}", "type": "image"}}}}"""
+        controller.dataStore.offer.value = offer
+        val label = { views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "Shop" } }
+        settle(activity) { label() != null }
+        assertTrue(label()!!.isShown)
+        assertTrue(views(activity.window.decorView).any { it is ImageView && it.contentDescription == "closeBtn" })
+
+        (label()!!.parent as View).performClick()
+        settle(activity)
+        assertEquals("https://site.example/offer", shadowOf(controller.webView).lastLoadedUrl)
+        assertNull(label())
+
+        controller.dataStore.offer.value = offer
+        settle(activity)
+        assertNull(label())
+    }
+}
