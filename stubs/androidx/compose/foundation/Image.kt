@@ -27,3 +27,6 @@ fun Image(
 /** Compose's background modifier: the colour behind the content, in the shape. */
 fun Modifier.background(color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape) =
     a_2.a(this, color, shape)
+
+/** Compose's clickable modifier: a tap on the view calls [onClick]. */
+fun Modifier.clickable(onClick: () -> Unit): Modifier = then(androidx.compose.ui.ClickElement(onClick))

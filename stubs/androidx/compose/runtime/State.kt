@@ -34,7 +34,9 @@ open class StateImpl(initial: Any?) : Q.X_2 {
 }
 
 /** An int state; setIntValue sets its value. */
-class IntStateImpl(initial: Int) : StateImpl(initial) {
+class IntStateImpl(initial: Int) : StateImpl(initial), Q.c0_2 {
+    override fun e() = value as Int
+
     fun setIntValue(value: Int) {
         this.value = value
     }

@@ -130,3 +130,11 @@ data class GravityElement(val gravity: Int) : Modifier.Element {
         spec.gravity = gravity
     }
 }
+
+/** A share of a row's or column's room: the view gets [weight] of what is left. */
+data class WeightElement(val weight: Float) : Modifier.Element {
+    override fun update(spec: ViewSpec) {
+        spec.weight = weight
+        spec.height = 0f
+    }
+}

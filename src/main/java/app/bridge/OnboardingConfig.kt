@@ -17,4 +17,10 @@ data class OnboardingConfig(
     val version: Int? = 1,
     val showOnAppUpdate: Boolean? = false,
     val onboardingShowInterval: Int? = -1,
-)
+) {
+    // The onboarding screen reads the config under these names.
+    val backgroundColor get() = bgColor
+    val indicator get() = pageIndicator
+    val button get() = skipButton
+    val buttons get() = actionButtons
+}

@@ -24,13 +24,12 @@ class MainActivityTest {
         val webView = activity.dataObject.webView
         assertTrue(webView.isShown)
         assertEquals("https://site.example", shadowOf(webView).lastLoadedUrl)
-        val splash = views(activity.window.decorView).filterIsInstance<ImageView>()
-        assertEquals(0x7f070113, shadowOf(splash.single().drawable).createdFromResId)
-        assertTrue(splash.single().isShown)
+        val splash = { views(activity.window.decorView).filterIsInstance<ImageView>().filter { it.drawable != null && shadowOf(it.drawable).createdFromResId == 0x7f070113 } }
+        assertTrue(splash().single().isShown)
 
         shadowOf(webView).webViewClient.onPageFinished(webView, webView.url)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(views(activity.window.decorView).none { it is ImageView })
+        assertTrue(splash().isEmpty())
         assertTrue(webView.isShown)
     }
 }

@@ -17,6 +17,17 @@ object BoxScope
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: @Composable BoxScope.() -> Unit = {}) =
     Composer.current.node(LayoutPolicy.box(contentAlignment.gravity), modifier) { BoxScope.content() }
 
+object ColumnScope
+object RowScope
+
+@Composable
+fun Column(modifier: Modifier = Modifier, horizontalAlignment: Alignment.Horizontal = Alignment.Start, content: @Composable ColumnScope.() -> Unit = {}) =
+    Composer.current.node(LayoutPolicy.linear(LinearLayout.VERTICAL, horizontalAlignment.gravity), modifier) { ColumnScope.content() }
+
+@Composable
+fun Row(modifier: Modifier = Modifier, verticalAlignment: Alignment.Vertical = Alignment.Top, content: @Composable RowScope.() -> Unit = {}) =
+    Composer.current.node(LayoutPolicy.linear(LinearLayout.HORIZONTAL, verticalAlignment.gravity), modifier) { RowScope.content() }
+
 /** Fills the parent's width (direction 0), height (1) or both (2). */
 data class FillElement(val direction: Int, val fraction: Float) : Modifier.Element {
     override fun update(spec: androidx.compose.ui.ViewSpec) {

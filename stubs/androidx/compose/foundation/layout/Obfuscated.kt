@@ -1,5 +1,6 @@
 // Stand-in: Compose's size and padding modifiers under the obfuscated names the decompiled code
-// uses (c_2: c fillMaxSize, e width, a height, c(modifier, size) size; b_2.c padding on all sides).
+// uses (c_2: c fillMaxSize, a fillMaxWidth, e width, a(modifier, h) height, c(modifier, size) size;
+// b_2: c padding on all sides, d horizontal and vertical padding).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -8,6 +9,7 @@ import androidx.compose.ui.SizeElement
 
 object c_2 {
     @JvmField val c = FillElement(2, 1f)
+    @JvmField val a = FillElement(0, 1f)
     @JvmStatic fun a(modifier: Modifier, height: Float): Modifier = modifier.then(SizeElement(height = height))
     @JvmStatic fun e(modifier: Modifier, width: Float): Modifier = modifier.then(SizeElement(width = width))
     @JvmStatic fun c(modifier: Modifier, size: Float): Modifier = modifier.then(SizeElement(size, size))
@@ -15,4 +17,6 @@ object c_2 {
 
 object b_2 {
     @JvmStatic fun c(modifier: Modifier, all: Float): Modifier = modifier.then(PaddingElement(all, all, all, all))
+    @JvmStatic fun d(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical))
 }

@@ -2,11 +2,20 @@ package android.support.v4.media.session
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ad.OfferCardViews
 import app.bridge.WebViewController
+import app.model.ScreenModel
+import app.model.ScreenViewModel
+import app.screens.ButtonClickHandler
+import app.ui.ActivityLaunchCoroutine
+import app.ui.ContentCardLambda
 import app.ui.compose.MainScreenLambda
+import pager.PagerState
 import runtime.Composer
 
 /**
@@ -14,8 +23,8 @@ import runtime.Composer
  */
 object b_2 {
     /**
-     * The main screen: the web page, the offer card over it when the page pushes an offer, and the
-     * splash over both until the page has loaded.
+     * The main screen: the web page, the offer card over it when the page pushes an offer, the
+     * splash over both until the page has loaded, and the onboarding screen over all.
      */
     @JvmStatic
     fun F(controller: WebViewController, composer: Composer, changed: Int) {
@@ -23,6 +32,21 @@ object b_2 {
             AndroidView(factory = { controller.rootLayout }, modifier = Modifier.fillMaxSize())
             OfferCardViews.drawOfferCard(controller)
             MainScreenLambda(7, controller).invoke(composer, 0)
+            controller.settings?.onboarding?.let { onboarding(controller, it, composer) }
         }
+    }
+
+    /** The onboarding screen: its pages in a pager, the page indicator and the buttons. */
+    private fun onboarding(controller: WebViewController, model: ScreenModel, composer: Composer) {
+        val showing = remember { mutableStateOf(true) }
+        if (!showing.value) return
+        val pagerState = remember { PagerState(0) { model.pages?.size ?: 0 } }
+        val viewModel = remember { ScreenViewModel(controller, model, pagerState, showing) }
+        val scope = remember { p9.e_2(composer.scope.coroutineContext) }
+        LaunchedEffect(model) { ActivityLaunchCoroutine(controller.activity, model).invoke(scope) }
+        ContentCardLambda(
+            model, pagerState, viewModel, ButtonClickHandler(viewModel), remember { mutableStateOf(model) } as Q.X_2,
+            pagerState.pageState, scope, showing as Q.X_2,
+        ).invoke(composer, 0)
     }
 }

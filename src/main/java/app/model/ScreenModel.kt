@@ -1,0 +1,29 @@
+package app.model
+
+import androidx.compose.runtime.MutableState
+import app.bridge.WebViewController
+import pager.PagerState
+
+/** The onboarding screen's model is the config's onboarding, and its buttons the config's buttons. */
+typealias ScreenModel = app.bridge.OnboardingConfig
+typealias ButtonModel = app.bridge.Button
+
+/**
+ * The onboarding screen's state: the page shown, and whether the screen shows.
+ */
+class ScreenViewModel(
+    val controller: WebViewController,
+    val model: ScreenModel,
+    val pagerState: PagerState,
+    val showing: MutableState<Boolean>,
+) {
+    /** Moves to the next page; on the last page closes the screen. */
+    fun next() {
+        val page = pagerState.pageState.value as Int
+        if (page < (model.pages?.size ?: 0) - 1) pagerState.pageState.value = page + 1 else close()
+    }
+
+    fun close() {
+        showing.value = false
+    }
+}

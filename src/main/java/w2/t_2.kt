@@ -1,0 +1,30 @@
+package w2
+
+import android.app.Activity
+import android.graphics.Color
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.WindowCompat
+
+/**
+ * The system bars' colours: I the status bar, G the navigation bar, K and J their icons (dark on
+ * a light colour).
+ */
+object t_2 {
+    @JvmStatic fun I(activity: Activity, color: String?) {
+        activity.window.statusBarColor = Color.parseColor(color)
+    }
+
+    @JvmStatic fun G(activity: Activity, color: String?) {
+        activity.window.navigationBarColor = Color.parseColor(color)
+    }
+
+    @JvmStatic fun K(activity: Activity, color: String?) {
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = isLight(color)
+    }
+
+    @JvmStatic fun J(activity: Activity, color: String?) {
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightNavigationBars = isLight(color)
+    }
+
+    private fun isLight(color: String?) = ColorUtils.calculateLuminance(Color.parseColor(color)) > 0.5
+}

@@ -1,0 +1,56 @@
+package com.web2native
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun text(activity: MainActivity, text: String) =
+        views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == text && it.isShown }
+
+    /** Taps the button whose label is [label]: the label's parent takes the tap. */
+    private fun tap(activity: MainActivity, label: String) {
+        (text(activity, label)!!.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun pagesShowWithIndicatorAndButtonsANextButtonTurnsThePageAndTheLastClosesTheScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(text(activity, "Welcome") != null)
+        assertTrue(text(activity, "Skip") != null)
+        assertEquals(0xFFFFFFFF.toInt(), activity.window.statusBarColor)
+
+        tap(activity, "Next")
+        assertNull(text(activity, "Welcome"))
+        assertTrue(text(activity, "Everything from the site, in the app") != null)
+
+        tap(activity, "Next")
+        assertNull(text(activity, "Next"))
+        assertNull(text(activity, "Everything from the site, in the app"))
+        assertTrue(activity.dataObject.webView.isShown)
+    }
+
+    @Test
+    fun skipClosesTheScreenAtOnce() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity, "Skip")
+        assertNull(text(activity, "Welcome"))
+        assertNull(text(activity, "Next"))
+    }
+}
