@@ -9,5 +9,5 @@ typealias e_2 = androidx.compose.runtime.Applier<*>
 object d_2 {
     @JvmStatic fun U(composer: q_2, setter: Any?, value: Any?) = runtime.RuntimeSupport.updateNode(composer, setter, value)
     @JvmStatic fun I(): Nothing = runtime.RuntimeSupport.invalidApplier()
-    @JvmStatic fun X(flags: Int): Int = flags
+    @JvmStatic fun X(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }

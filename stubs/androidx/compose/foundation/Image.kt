@@ -1,15 +1,25 @@
 // Stand-in for Compose's Image and painterResource, for the plain renderer: an ImageView.
 package androidx.compose.foundation
 
+import android.graphics.PorterDuffColorFilter
 import android.widget.ImageView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 
 @Composable
-fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier) {
+fun Image(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+    colorFilter: ColorFilter? = null,
+) {
     val view = Composer.current.leaf("image", { ImageView(it) }, modifier)
     view.setImageDrawable(painter.drawable(view.context))
     view.contentDescription = contentDescription
+    view.colorFilter = colorFilter?.let { PorterDuffColorFilter(it.color.argb, it.blendMode.mode) }
 }

@@ -243,6 +243,9 @@ class Composer(val host: ViewGroup, private val root: (Composer, Int) -> Unit) :
         /** The composer of the run in progress, for composables called as plain functions. */
         @JvmStatic lateinit var current: Composer
     }
+
+    // Group E.
+    fun startReplaceGroup(key: Int) = startGroup(key)
 }
 
 /** A node's measure policy: which view it becomes and how that view lays out its children. */

@@ -53,6 +53,21 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
 @Composable
 fun <T> remember(calculation: () -> T): T = Composer.current.remember(calculation)
 
+/** A value kept by the current place, calculated again when [key1] changes. */
+@Composable
+fun <T> remember(key1: Any?, calculation: () -> T): T {
+    val last = remember { arrayOf<Any?>(Composer.Empty, null) }
+    if (last[0] != key1) {
+        last[0] = key1
+        last[1] = calculation()
+    }
+    @Suppress("UNCHECKED_CAST")
+    return last[1] as T
+}
+
+/** The changed flags a composable's restart lambda passes on; the plain renderer keeps them as they are. */
+fun updateChangedFlags(flags: Int): Int = flags
+
 /** Runs [block] when first composed and again, after cancelling the last run, when [keys] change. */
 @Composable
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) =

@@ -19,7 +19,7 @@ object Arrangements {
     @JvmField val Top = Any()
 }
 
-class ColumnScopeImpl private constructor() {
+class ColumnScopeImpl private constructor() : androidx.compose.foundation.layout.ColumnScope {
     companion object {
         @JvmField val INSTANCE = ColumnScopeImpl()
     }

@@ -41,12 +41,16 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     lateinit var inAppPurchaseUtil: InAppPurchaseUtil
     val rootLayout: WebViewContainer
     @JvmField val appCompatActivity: j.g_2
-    var footerItem: Navigation? = null
+    @JvmField var footerItem: Navigation? = null
     val cookieHelper: CookieHelper
     lateinit var locationManager: Af
     /** PermissionController sets the location manager under this name. */
     var adsTracker: Af by ::locationManager
     val dataStore: WebViewState
+    /** The web view composable reads the state under this name. */
+    val webViewState get() = dataStore
+    /** The configured pages' settings; none by default. */
+    var config: HostConfig? = null
     val fileHelper: FileHelper
     var isPaused: Boolean
     var isVisible = false
@@ -63,7 +67,7 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     val context: Activity
     val appData: AppSettings?
     var adManager: AdManager? = null
-    var selectedTab: Int
+    @JvmField var selectedTab: Int
     var isLoaded: Boolean
     var splashText: String
     var title: String

@@ -12,3 +12,8 @@ abstract class Painter {
 class ResourcePainter(val id: Int) : Painter() {
     override fun drawable(context: Context): Drawable? = context.getDrawable(id)
 }
+
+/** A bitmap. */
+class BitmapPainter(val image: androidx.compose.ui.graphics.ImageBitmap) : Painter() {
+    override fun drawable(context: Context): Drawable = android.graphics.drawable.BitmapDrawable(context.resources, image.bitmap)
+}
