@@ -23,10 +23,3 @@ fun Image(
     view.scaleType = contentScale.scaleType
     if (colorFilter != null) view.setColorFilter(colorFilter.color.argb) else view.clearColorFilter()
 }
-
-/** Compose's background modifier: the colour behind the content, in the shape. */
-fun Modifier.background(color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape) =
-    a_2.a(this, color, shape)
-
-/** Compose's clickable modifier: a tap on the view calls [onClick]. */
-fun Modifier.clickable(onClick: () -> Unit): Modifier = then(androidx.compose.ui.ClickElement(onClick))

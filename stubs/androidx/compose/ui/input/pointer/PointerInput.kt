@@ -9,10 +9,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 
-class PointerInputScope {
-    var onTap: ((Offset) -> Unit)? = null
-}
-
 fun Modifier.pointerInput(key: Any?, block: suspend PointerInputScope.() -> Unit): Modifier {
     val scope = PointerInputScope()
     block.startCoroutine(scope, Continuation(EmptyCoroutineContext) {})
