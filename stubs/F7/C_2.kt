@@ -1,5 +1,5 @@
-// Stand-in: kotlin.Unit (C_2.a) and kotlin's throwOnFailure (a_2.e) under the obfuscated names the
-// decompiled code uses.
+// Stand-in: kotlin.Unit (C_2.a), kotlin's throwOnFailure (a_2.e) and NoWhenBranchMatchedException
+// (g_2, of a kind) under the obfuscated names the decompiled code uses.
 package F7
 
 class C_2 private constructor() {
@@ -14,3 +14,5 @@ object a_2 {
         if (result is Result.Failure) throw result.exception
     }
 }
+
+class g_2(kind: Int) : NoWhenBranchMatchedException()

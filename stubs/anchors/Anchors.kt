@@ -1,10 +1,18 @@
-// Stand-in for Compose's AnchoredDraggableState (its current value as a state) and its map of anchors.
+// Stand-in for Compose's AnchoredDraggableState (its current value as a state, its anchors, and
+// animateTo, which moves to the value at once) and its map of anchors.
 package anchors
 
 import androidx.compose.runtime.StateImpl
 
-class MapDraggableAnchors<T>(anchors: Map<T, Float>)
+class MapDraggableAnchors<T>(val anchors: Map<T, Float>)
 
 class AnchoredDraggableState<T>(initialValue: T) {
     val currentValueState = StateImpl(initialValue)
+    var anchors = MapDraggableAnchors<T>(emptyMap())
+
+    fun current() = anchors
+
+    fun animateTo(value: T) {
+        currentValueState.value = value
+    }
 }

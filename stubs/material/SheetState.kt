@@ -7,4 +7,7 @@ enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 
 class SheetState(val skipPartiallyExpanded: Boolean, initialValue: SheetValue = SheetValue.Hidden) {
     val anchoredDraggableState = AnchoredDraggableState(initialValue)
+    val anchorsSource get() = anchoredDraggableState
+
+    fun animateTo(value: SheetValue) = anchoredDraggableState.animateTo(value)
 }

@@ -235,9 +235,15 @@ class Composer(val host: ViewGroup, private val root: (Composer, Int) -> Unit) :
         return calculation().also { updateRememberedValue(it) }
     }
 
+    // Group D: obfuscated names of changed, changedInstance, updateRememberedValue and consume.
+    fun g(value: Any?): Boolean = changed(value)
+    fun i(value: Any?): Boolean = changed(value)
+    fun c0(value: Any?) = updateRememberedValue(value)
+    fun <T> l(local: CompositionLocal<T>): T = consume(local)
+
     companion object {
         /** What [rememberedValue] returns for a place that holds nothing yet. */
-        @JvmField val Empty = Any()
+        @JvmField val Empty: Any = Q.S_2()
         @JvmField val a = Empty
 
         /** The composer of the run in progress, for composables called as plain functions. */

@@ -1,5 +1,6 @@
 // Stand-in: Compose's Box and Column measure policies and scopes, under the package the decompiled
-// code uses, for the plain renderer (a Box is a FrameLayout, a Column a vertical LinearLayout).
+// code uses, for the plain renderer (a Box is a FrameLayout, a Column a vertical LinearLayout);
+// Arrangements.c and ColumnScopeImpl.a are the obfuscated names that C.h and C.t_2 read.
 package app.ui.compose
 
 import android.widget.LinearLayout
@@ -17,10 +18,12 @@ object ColumnMeasurePolicies {
 
 object Arrangements {
     @JvmField val Top = Any()
+    @JvmField val c = Top
 }
 
 class ColumnScopeImpl private constructor() {
     companion object {
         @JvmField val INSTANCE = ColumnScopeImpl()
+        @JvmField val a = INSTANCE
     }
 }

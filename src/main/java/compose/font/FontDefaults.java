@@ -10,7 +10,7 @@ public abstract class FontDefaults {
     /**
      * Looks up a string resource through the Context from the composition locals.
      */
-    public static final String getStringResource(int id, Q.q_2 composer) {
+    public static final String getStringResource(int id, androidx.compose.runtime.Composer composer) {
         // This read's result is discarded, but it still happens before the Context lookup.
         composer.l(AndroidCompositionLocals_androidKt.a);
         return ((Context) composer.l(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);

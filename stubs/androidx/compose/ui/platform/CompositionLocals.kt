@@ -1,10 +1,13 @@
-// Stand-in: Compose's Android composition locals (b is LocalContext), for the plain renderer.
+// Stand-in: Compose's Android composition locals (a is LocalConfiguration, b LocalContext), for the
+// plain renderer.
 package androidx.compose.ui.platform
 
 import android.content.Context
+import android.content.res.Configuration
 import androidx.compose.runtime.CompositionLocal
 
 object AndroidCompositionLocals_androidKt {
+    @JvmField val a = CompositionLocal<Configuration> { it.context.resources.configuration }
     @JvmField val b = CompositionLocal<Context> { it.context }
 }
 

@@ -1,4 +1,7 @@
-// Stand-in: Google Mobile Ads' internal class Xj, which the app uses as the type of its controller's navBar.
+// Stand-in: Google Mobile Ads' internal class Xj, which the app uses as the type of its controller's
+// navBar, and Compose's font code as its typeface cache (of a size).
 package com.google.android.gms.internal.ads
 
-class Xj
+class Xj() {
+    constructor(maxSize: Int) : this()
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's ImageVector, a vector image.
+package androidx.compose.ui.graphics.vector
+
+class ImageVector

@@ -1,0 +1,14 @@
+// Stand-in: Compose's colour helpers under the obfuscated name the decompiled code uses (D: the
+// colour with its alpha multiplied by a fraction). Colours are packed longs, the ARGB in the high 32
+// bits.
+package v2
+
+import kotlin.math.roundToInt
+
+object A_2 {
+    @JvmStatic fun D(color: Long, alpha: Float): Long {
+        val argb = (color ushr 32).toInt()
+        val a = ((argb ushr 24) * alpha.coerceIn(0f, 1f)).roundToInt()
+        return ((argb and 0xFFFFFF or (a shl 24)).toLong() and 0xFFFFFFFFL) shl 32
+    }
+}
