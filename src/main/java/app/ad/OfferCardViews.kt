@@ -52,8 +52,8 @@ object OfferCardViews {
    * These are shared across every card and hold only the latest fit. Read them immediately after
    * fitDimensions or scaleDimensions returns.
    */
-  var scaledWidth = 300f
-  var scaledHeight = 500f
+  @JvmField var scaledWidth = 300f
+  @JvmField var scaledHeight = 500f
 
   /**
    * "width" fits newWidth to the original width. Any other value fits it to the original height.
