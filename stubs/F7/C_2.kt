@@ -1,5 +1,5 @@
-// Stand-in: kotlin.Unit (C_2.a) and kotlin's throwOnFailure (a_2.e) under the obfuscated names the
-// decompiled code uses.
+// Stand-in: kotlin.Unit (C_2.a) and kotlin's throwOnFailure (a_2.e) and lazy (a_2.c) under the
+// obfuscated names the decompiled code uses.
 package F7
 
 class C_2 private constructor() {
@@ -13,4 +13,6 @@ object a_2 {
     @JvmStatic fun e(result: Any?) {
         if (result is Result.Failure) throw result.exception
     }
+
+    @JvmStatic fun c(mode: LazyThreadSafetyMode, initializer: () -> Any?) = lazy(mode, initializer)
 }

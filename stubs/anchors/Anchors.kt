@@ -7,4 +7,7 @@ class MapDraggableAnchors<T>(anchors: Map<T, Float>)
 
 class AnchoredDraggableState<T>(initialValue: T) {
     val currentValueState = StateImpl(initialValue)
+    /** Whether a move to a value is accepted (d too); every move is. */
+    val confirmChange: (T) -> Boolean = { true }
+    val d get() = confirmChange
 }

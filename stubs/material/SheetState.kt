@@ -1,4 +1,4 @@
-// Stand-in for Material3's bottom sheet state and values (sheet.SheetState/SheetValue name them too).
+// Stand-in for Material3's bottom sheet state and values (sheet.*, drawer.DrawerModel/DrawerPosition and N.y0_2/z0 name them too).
 package material
 
 import anchors.AnchoredDraggableState
@@ -7,4 +7,7 @@ enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 
 class SheetState(val skipPartiallyExpanded: Boolean, initialValue: SheetValue = SheetValue.Hidden) {
     val anchoredDraggableState = AnchoredDraggableState(initialValue)
+    /** The draggable state under the names drawer.DrawerModel (anchors) and N.y0_2 (c) give it. */
+    val anchors get() = anchoredDraggableState
+    val c get() = anchoredDraggableState
 }

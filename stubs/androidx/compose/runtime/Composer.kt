@@ -243,6 +243,13 @@ class Composer(val host: ViewGroup, private val root: (Composer, Int) -> Unit) :
         /** The composer of the run in progress, for composables called as plain functions. */
         @JvmStatic lateinit var current: Composer
     }
+
+    // Group C: the change list writer, insert table and node and slot counts a deferred change
+    // list is recorded with; the plain renderer records no changes.
+    val changeTracker = runtime.ChangeTracker()
+    var insertTable: runtime.InsertTable? = null
+    var nodeCounts: IntArray? = null
+    var slotCounts: IntArray? = null
 }
 
 /** A node's measure policy: which view it becomes and how that view lays out its children. */

@@ -38,6 +38,8 @@ class IntStateImpl(initial: Int) : StateImpl(initial) {
     fun setIntValue(value: Int) {
         this.value = value
     }
+    /** setIntValue under its obfuscated name. */
+    fun f(value: Int) = setIntValue(value)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -63,6 +63,9 @@ data class AppConfig internal constructor(
         bluetoothPermission, multipleAppIcon, restoreWebViewOnResume,
     )
 
+    /** Push settings; the config has no such element yet, so push stays off (the push job). */
+    val push: PushSettings? get() = null
+
     companion object {
         /**
          * Indexed by element; the serializer reads only 8 (floatingActionButtonData) and 9

@@ -24,6 +24,7 @@ import app.utils.CookieHelper
 import app.utils.ShareHelper
 import app.web.BridgeChromeClient
 import app.web.WebClientState
+import bridge.WebBridge
 import com.google.android.gms.internal.ads.Af
 import com.google.android.gms.internal.ads.Xj
 import kotlinx.serialization.json.Json
@@ -191,4 +192,16 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
         // configured.
         rootLayout.addView(view)
     }
+
+    /** Sends JSON and scripts to the page. */
+    val webBridge = WebBridge(activity, webView)
+    /** The ad overlay that an ad status shows or hides; none yet (the ads job). */
+    var overlayView: View? = null
+    /** Gets the push token when push is on; none yet (the push job). */
+    var tokenListener: TokenListener? = null
+    /** The text of the screen's input field (addressField too); cleared once a link is loaded. */
+    val inputText = TextState()
+    val addressField get() = inputText
+    /** Holds the page's pending file callback; the screen's code calls it the chrome client. */
+    val chromeClient get() = cookieHelper
 }

@@ -256,14 +256,14 @@ class DispatchLambda(
         return Unit
       }
       8->{
-        val content = (target as Q.R0_2<*>).value as E.g_2
+        val content = (target as Q.R0_2).value as E.g_2
         val state = argument as y_2
         val range = state.z_3.f.value as W7.d_2
         val keyIndexMap = A7.a_2(range, content)
         return E.h(state, content, keyIndexMap)
       }
       9->{
-        val content = (target as Q.R0_2<*>).value as t_2
+        val content = (target as Q.R0_2).value as t_2
         val state = argument as D_2
         val range = (state.A.D as F.D_2<*>).value as W7.d_2
         val keyIndexMap = A7.a_2(range, content)
@@ -291,8 +291,8 @@ class DispatchLambda(
         return true
       }
       12->{
-        val cursor = ((target as Q.X_2<*>).value as CursorSource).query()
-        (argument as Q.X_2<Cursor?>).value = cursor
+        val cursor = ((target as Q.X_2).value as CursorSource).query()
+        (argument as Q.X_2).value = cursor
         return Unit
       }
       13->{

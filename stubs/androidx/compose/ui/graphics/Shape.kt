@@ -4,6 +4,8 @@ package androidx.compose.ui.graphics
 
 interface Shape {
     fun cornerRadius(width: Int, height: Int, density: Float): Float = 0f
+    /** The outline at a packed size (effects.ShapeEffect's createOutline); views clip by corner radius instead. */
+    fun outlineFor(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: Any?): Any? = null
 }
 
 object RectangleShape : Shape

@@ -1,5 +1,6 @@
 package android.support.v4.media.session
 
+import android.view.View
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
@@ -20,4 +21,10 @@ object b_2 {
             MainScreenLambda(7, controller).invoke(composer, 0)
         }
     }
+
+    /** The pooling-container listeners of [view] (androidx.customview's, merged in here). */
+    @JvmStatic fun b0(view: View) = hooks.ViewHooks.of(view)
+
+    /** Kotlin's listOf of one element (merged in here). */
+    @JvmStatic fun h0(element: Any?) = listOf(element)
 }

@@ -1,0 +1,8 @@
+package app.data
+
+import android.database.Cursor
+
+/** Where a screen's rows come from: a cursor query. */
+fun interface CursorSource {
+    fun query(): Cursor?
+}

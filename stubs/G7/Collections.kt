@@ -1,0 +1,25 @@
+// Stand-in: kotlin.collections under the obfuscated names the decompiled code uses: o_2 m1 toList,
+// e1 single, S0 joinToString and R0 joinTo (a null prefix or postfix is empty); q_2.w0
+// collectionSizeOrDefault; w_2.y the empty list, y_2.y the empty set.
+package G7
+
+object o_2 {
+    @JvmStatic fun m1(items: Iterable<*>) = items.toList()
+    @JvmStatic fun e1(items: Iterable<*>) = items.single()
+    @JvmStatic fun S0(items: Iterable<*>, separator: String, prefix: String?, postfix: String?, transform: (Any?) -> CharSequence, mask: Int) =
+        R0(items, StringBuilder(), separator, prefix, postfix, transform, mask).toString()
+    @JvmStatic fun R0(items: Iterable<*>, buffer: StringBuilder, separator: String, prefix: String?, postfix: String?, transform: (Any?) -> CharSequence, mask: Int) =
+        items.joinTo(buffer, separator, prefix ?: "", postfix ?: "", transform = transform)
+}
+
+object q_2 {
+    @JvmStatic fun w0(items: Iterable<*>, default: Int) = if (items is Collection<*>) items.size else default
+}
+
+object w_2 {
+    @JvmField val y: List<Nothing> = emptyList()
+}
+
+object y_2 {
+    @JvmField val y: Set<Nothing> = emptySet()
+}

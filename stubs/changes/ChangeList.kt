@@ -1,0 +1,4 @@
+// Stand-in for Compose's ChangeList, the list of changes a composition records.
+package changes
+
+class ChangeList

@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's ClassDescriptor.
+package descriptors
+
+open class ClassSymbol(val jClass: Class<*>?)
