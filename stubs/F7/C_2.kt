@@ -1,5 +1,4 @@
-// Stand-in: kotlin.Unit (C_2.a), kotlin's throwOnFailure (a_2.e) and NoWhenBranchMatchedException
-// (g_2, of a kind) under the obfuscated names the decompiled code uses.
+// Stand-in: kotlin.Unit (C_2.a), kotlin's throwOnFailure (a_2.e) and lazy (a_2.c) under the obfuscated names the decompiled code uses.
 package F7
 
 class C_2 private constructor() {
@@ -13,6 +12,6 @@ object a_2 {
     @JvmStatic fun e(result: Any?) {
         if (result is Result.Failure) throw result.exception
     }
-}
 
-class g_2(kind: Int) : NoWhenBranchMatchedException()
+    @JvmStatic fun c(mode: LazyThreadSafetyMode, initializer: () -> Any?) = lazy(mode, initializer)
+}

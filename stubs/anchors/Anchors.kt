@@ -15,4 +15,8 @@ class AnchoredDraggableState<T>(initialValue: T) {
     fun animateTo(value: T) {
         currentValueState.value = value
     }
+
+    /** Whether a move to a value is accepted (d too); every move is. */
+    val confirmChange: (T) -> Boolean = { true }
+    val d get() = confirmChange
 }

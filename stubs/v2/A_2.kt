@@ -1,5 +1,5 @@
-// Stand-in: Compose's colour helpers under the obfuscated name the decompiled code uses (D: the
-// colour with its alpha multiplied by a fraction). Colours are packed longs, the ARGB in the high 32
+// Stand-in: Compose's colour and offset helpers under the obfuscated name the decompiled code uses
+// (D: the colour with its alpha multiplied by a fraction; d: IntOffset(x, y) packing). Colours are packed longs, the ARGB in the high 32
 // bits.
 package v2
 
@@ -11,4 +11,5 @@ object A_2 {
         val a = ((argb ushr 24) * alpha.coerceIn(0f, 1f)).roundToInt()
         return ((argb and 0xFFFFFF or (a shl 24)).toLong() and 0xFFFFFFFFL) shl 32
     }
+    @JvmStatic fun d(x: Int, y: Int) = offset.OffsetPacking.pack(x, y)
 }

@@ -7,7 +7,7 @@ import androidx.core.view.WindowCompat
 
 /**
  * The system bars' colours: I the status bar, G the navigation bar, K and J their icons (dark on
- * a light colour).
+ * a light colour); and Compose's IntSize.toSize (N: packed ints to packed floats), merged in here.
  */
 object t_2 {
     @JvmStatic fun I(activity: Activity, color: String?) {
@@ -25,6 +25,9 @@ object t_2 {
     @JvmStatic fun J(activity: Activity, color: String?) {
         WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightNavigationBars = isLight(color)
     }
+
+    @JvmStatic fun N(size: Long) =
+        ((size shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or (size.toInt().toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
 
     private fun isLight(color: String?) = ColorUtils.calculateLuminance(Color.parseColor(color)) > 0.5
 }

@@ -40,6 +40,8 @@ class IntStateImpl(initial: Int) : StateImpl(initial), Q.c0_2 {
     fun setIntValue(value: Int) {
         this.value = value
     }
+    /** setIntValue under its obfuscated name. */
+    fun f(value: Int) = setIntValue(value)
 }
 
 @Suppress("UNCHECKED_CAST")
