@@ -1,4 +1,8 @@
 // Stand-in for Compose's FontWeight: a weight from 1 to 1000.
 package text.font
 
-class FontWeightValue(@JvmField val weight: Int)
+class FontWeightValue(@JvmField val weight: Int) {
+    companion object {
+        @JvmField val Normal = FontWeightValue(400)
+    }
+}

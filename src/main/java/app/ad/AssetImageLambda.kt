@@ -99,7 +99,7 @@ internal class AssetImageLambda : (Composer, Int) -> Unit {
                     // is only wired up.
                     WebBackHandler(
                         enabled = false,
-                        onBack = WebBackAction(host, state, 1),
+                        onBack = WebBackAction(host, state as observable.ObservableState, 1),
                         composer,
                         0,
                     )

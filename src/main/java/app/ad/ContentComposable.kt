@@ -70,7 +70,7 @@ class ContentComposable(
         // Passed false, so the back handler stays disabled.
         HostBackHandler(
             false,
-            StateCallback(adView, state, 5),
+            StateCallback(adView, state as observable.ObservableState, 5),
         )
     }
 }

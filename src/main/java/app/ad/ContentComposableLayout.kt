@@ -109,7 +109,7 @@ class ContentComposableLayout(
         // Passed false, so the back handler stays disabled.
         HostBackHandler(
             false,
-            StateCallback(adView, state, 2),
+            StateCallback(adView, state as observable.ObservableState, 2),
         )
     }
 }

@@ -53,8 +53,8 @@ class DispatchLambda(
                 val typeface = getTypeface(
                     spanStyle.fontFamily,
                     spanStyle.fontWeight ?: FontWeight.Normal,
-                    spanStyle.fontStyle ?: FontStyle.Normal,
-                    spanStyle.fontSynthesis ?: FontSynthesis.All
+                    spanStyle.fontStyle ?: FontStyle(0),
+                    spanStyle.fontSynthesis ?: FontSynthesis(1)
                 ) as Typeface
                 // 33 is SPAN_EXCLUSIVE_INCLUSIVE, so the span also covers text inserted at its
                 // end.

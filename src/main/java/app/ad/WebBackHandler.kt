@@ -37,10 +37,9 @@ class WebBackHandler(
                 // A second back press while the flag is still set closes the app; the flag is cleared after two seconds.
                 val pressedOnce = state.value as Boolean
                 if (pressedOnce) {
-                    // The handler does not return after finishing, so the flag is set, the toast
-                    // shown and the reset scheduled even while closing.
                     host.activity.finishAndRemoveTask()
                     host.activity.finish()
+                    return
                 }
                 state.value = true
                 Toast.makeText(host.context, "Press again to exit", Toast.LENGTH_SHORT).show()
