@@ -1,8 +1,13 @@
 // Stand-in: kotlin.collections under the obfuscated names the decompiled code uses: o_2 J0
 // filterNotNull, m1 toList,
 // e1 single, S0 joinToString and R0 joinTo (a null prefix or postfix is empty); q_2.w0
-// collectionSizeOrDefault; w_2.y the empty list, y_2.y the empty set.
+// collectionSizeOrDefault; w_2.y the empty list, y_2.y the empty set; k.O whether an array holds an
+// element.
 package G7
+
+object k {
+    @JvmStatic fun O(element: Any?, items: Array<*>) = element in items
+}
 
 object o_2 {
     @JvmStatic fun <T : Any> J0(list: Iterable<T?>): List<T> = list.filterNotNull()

@@ -1,6 +1,6 @@
 // Stand-in: Compose runtime names under the obfuscated package Q the decompiled code uses: f0_2 a
 // mutable state, b0_2 a float state (e gets, f sets), u_2 a scope told of a set's elements (A),
-// B_2.z the main thread's Choreographer.
+// B_2.z the main thread's Choreographer, b_2.a the main thread's id.
 package Q
 
 import android.view.Choreographer
@@ -20,4 +20,8 @@ class u_2 {
 
 object B_2 {
     val z: Choreographer get() = Choreographer.getInstance()
+}
+
+object b_2 {
+    @JvmField val a = android.os.Looper.getMainLooper().thread.id
 }

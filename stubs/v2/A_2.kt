@@ -1,8 +1,10 @@
 // Stand-in: Compose's colour and offset helpers under the obfuscated name the decompiled code uses
 // (D: the colour with its alpha multiplied by a fraction; d: IntOffset(x, y) packing). Colours are packed longs, the ARGB in the high 32
-// bits.
+// bits. r is the app's push notification channel.
 package v2
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import kotlin.math.roundToInt
 
 object A_2 {
@@ -12,4 +14,8 @@ object A_2 {
         return ((argb and 0xFFFFFF or (a shl 24)).toLong() and 0xFFFFFFFFL) shl 32
     }
     @JvmStatic fun d(x: Int, y: Int) = offset.OffsetPacking.pack(x, y)
+
+    /** Creates the push notification channel, named and identified by [id] (the package name). */
+    @JvmStatic fun r(manager: NotificationManager, id: String) =
+        manager.createNotificationChannel(NotificationChannel(id, id, NotificationManager.IMPORTANCE_DEFAULT))
 }

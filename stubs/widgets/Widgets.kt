@@ -10,3 +10,6 @@ class WidgetModel(@JvmField val host: Host) {
 }
 
 class WidgetHandle(val model: WidgetModel, val config: WidgetConfig?, val callbacks: WidgetCallbacks?, val binding: support.Binding)
+
+/** A toolbar menu listener (no member called). */
+interface ToolbarMenuListener

@@ -7,11 +7,14 @@ import androidx.compose.ui.Modifier
 import app.bridge.WebViewController
 
 /**
- * Helpers under the obfuscated name the code uses: the app's URL check, and Compose's Rect from
+ * Helpers under the obfuscated name the code uses: the app's URL check, Guava's checkNotNull (p), and Compose's Rect from
  * an offset and a size (floats packed x high, y low) and HorizontalPager (a), which the plain
  * renderer shows as a box holding the state's current page.
  */
 object a_2 {
+    /** Preconditions.checkNotNull: [value], or a NullPointerException with [message]. */
+    @JvmStatic fun <T> p(value: T?, message: String): T = value ?: throw NullPointerException(message)
+
     /** Whether [url] is one the WebView can load. */
     @JvmStatic fun canLoadUrl(controller: WebViewController, url: String) = URLUtil.isValidUrl(url)
 

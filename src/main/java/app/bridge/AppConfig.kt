@@ -66,6 +66,9 @@ data class AppConfig internal constructor(
     /** Push settings; the config has no such element yet, so push stays off (the push job). */
     val push: PushSettings? get() = null
 
+    /** Dispatcher reads the download settings under this name. */
+    val x get() = downloadFileManager
+
     companion object {
         /**
          * Indexed by element; the serializer reads only 8 (floatingActionButtonData) and 9

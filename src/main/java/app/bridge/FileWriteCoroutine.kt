@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  */
 class FileWriteCoroutine(
     private val dispatcher: Dispatcher,
-    private val fileName: Ref.ObjectRef<String?>,
+    private val fileName: Ref.ObjectRef<String>,
     private val data: ByteArray,
     private val extensions: Array<String?>
 ) {

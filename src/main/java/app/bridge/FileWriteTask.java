@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Coroutine that writes bytes into a file in the app cache and returns that File.
  */
-public final class FileWriteTask extends SuspendLambda implements Function2 {
+public final class FileWriteTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final String fileName;
@@ -33,12 +33,11 @@ public final class FileWriteTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileWriteTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FileWriteTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(
-            Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileWriteTask(context, fileName, content, continuation);
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that opens a URL connection with optional cookie and user agent headers and returns
  * its input stream.
  */
-public final class UrlOpenTask extends SuspendLambda implements Function2 {
+public final class UrlOpenTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final URL url;
     public final String cookie;
@@ -29,11 +29,11 @@ public final class UrlOpenTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UrlOpenTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((UrlOpenTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UrlOpenTask(url, cookie, userAgent, continuation);
     }
 

@@ -80,6 +80,9 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     @JvmField val networkMonitor = NetworkMonitor(activity)
     /** The app config, which switches the native features on. */
     var settings: AppConfig? = null
+    /** Dispatcher reads the app config and the activity under these names. */
+    val d get() = settings
+    val a get() = activity
     /** 0 when the config's splash timing is 0: no splash; else the splash shows until the page has loaded. */
     val splashMode get() = settings?.splashTiming ?: 1
 

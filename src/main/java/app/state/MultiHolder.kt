@@ -328,7 +328,7 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 
 	constructor(
 		activity: Activity,
-		g: g.g_2?,
+		g: g.g_2<*>?,
 		v: A0.V_2?
 	) {
 		kind = 3
@@ -788,7 +788,7 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 			(extras.z as LinkedHashMap<Any?, Any?>)[Q1.c_2.a] = key
 			val creator = factory!!
 
-			val created: V_2
+			var created: V_2
 			// If an older factory lacks an overload, AbstractMethodError is thrown, so the call
 			// falls back to the next simpler overload: c, then b, then a.
 			try {

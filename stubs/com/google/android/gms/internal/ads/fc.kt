@@ -1,0 +1,9 @@
+// Stand-in: Google Mobile Ads' AdError (z code, C message, A domain, a its parcel) under the obfuscated name the decompiled code uses.
+package com.google.android.gms.internal.ads
+
+class fc {
+    @JvmField var z = 0
+    @JvmField var A: Any? = null
+    @JvmField var C: Any? = null
+    fun a(): Any? = null
+}

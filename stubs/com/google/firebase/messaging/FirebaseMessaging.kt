@@ -1,0 +1,9 @@
+// Stand-in for Firebase's FirebaseMessaging (getInstance).
+package com.google.firebase.messaging
+
+class FirebaseMessaging {
+    companion object {
+        private val instance = FirebaseMessaging()
+        @JvmStatic fun getInstance() = instance
+    }
+}

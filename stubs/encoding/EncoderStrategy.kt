@@ -1,0 +1,4 @@
+// Stand-in for Firebase encoders' ObjectEncoder (of a type).
+package encoding
+
+interface EncoderStrategy<T>

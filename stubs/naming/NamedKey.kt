@@ -1,0 +1,4 @@
+// Stand-in for a JVM name value class (NamedKey).
+package naming
+
+class NamedKey(val name: String)

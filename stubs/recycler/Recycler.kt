@@ -1,0 +1,39 @@
+// Stand-in for RecyclerView's parts under readable names: ItemHolder a ViewHolder, FadeItemAnimator
+// DefaultItemAnimator (its pending additions and removals), ItemLayoutParams RecyclerView's layout
+// params (decorInsets), LayoutController a LayoutManager, BoundsCallback ViewBoundsCheck's callback.
+package recycler
+
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+
+class ItemHolder(@JvmField val itemView: View) {
+    fun setRecyclable(recyclable: Boolean) {}
+    fun isRemoved() = false
+}
+
+class FadeItemAnimator {
+    @JvmField val pendingAdditions = ArrayList<ItemHolder>()
+    @JvmField val pendingRemovals = ArrayList<ItemHolder>()
+    fun animateMove(holder: ItemHolder, fromX: Int, fromY: Int, toX: Int, toY: Int) = false
+    fun resetAnimation(holder: ItemHolder) {}
+}
+
+class ItemLayoutParams(width: Int, height: Int) : ViewGroup.MarginLayoutParams(width, height) {
+    @JvmField val decorInsets = Rect()
+}
+
+class LayoutController {
+    @JvmField var height = 0
+    fun paddingTop() = 0
+    fun paddingBottom() = 0
+    fun childAt(index: Int): View? = null
+}
+
+interface BoundsCallback {
+    fun parentStart(): Int
+    fun parentEnd(): Int
+    fun childAt(index: Int): View?
+    fun childStart(view: View): Int
+    fun childEnd(view: View): Int
+}

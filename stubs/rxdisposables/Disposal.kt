@@ -1,0 +1,4 @@
+// Stand-in for RxJava's Disposable (Disposal).
+package rxdisposables
+
+interface Disposal

@@ -1,0 +1,4 @@
+// Stand-in for Compose's ScrollScope (ScrollHost).
+package scrolling
+
+interface ScrollHost
