@@ -1,13 +1,18 @@
 package app.ad
 
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
 import app.bridge.WebViewController
 
 /**
- * Actions on the controller's views, selected by kind: 5 loads the link picked in the menu.
+ * Actions on the controller's views, selected by kind: 4 places a new banner view at the bottom of
+ * the web page, 5 loads the link picked in the menu.
  */
 class ViewActionLambda(val controller: WebViewController, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
+            4 -> controller.rootLayout.addView(value as View, FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM))
             5 -> if (value is String) controller.webView.loadUrl(value)
         }
     }

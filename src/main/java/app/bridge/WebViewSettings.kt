@@ -1,6 +1,7 @@
 package app.bridge
 
 import android.app.Activity
+import android.webkit.JavascriptInterface
 import app.ads.AdsInitListener
 import app.ads.DefaultAdLoadTask
 import app.ui.content.ContentCallbacks
@@ -34,6 +35,15 @@ class WebViewSettings : h7.m_2 {
 
     @JvmField
     var closed: Boolean = false
+
+    // The page's ad bridge (kind 0) under the names its callers read: the ad status state, the
+    // controller, whether a reward hides the overlay (the last request was full-screen), whether a
+    // default ad waits, and the ads manager.
+    val status get() = extra
+    val controller get() = value
+    val handleReward get() = closed
+    var pending by ::closed
+    val adManager get() = owner
 
     @Throws(IOException::class)
     fun commit() {
@@ -187,6 +197,7 @@ class WebViewSettings : h7.m_2 {
 
     fun isClosed(): Boolean = synchronized(this.value) { this@WebViewSettings.closed }
 
+    @JavascriptInterface
     public fun showDataInitial(data: String?) {
         // Unparseable or empty JSON is dropped without any UI work, yet closed is still cleared.
         closed = false
@@ -207,6 +218,7 @@ class WebViewSettings : h7.m_2 {
         }
     }
 
+    @JavascriptInterface
     public fun showDataSafe(data: String?) {
         val parser = this.owner as PageDataHandler
         val root = if (data != null) {
@@ -227,6 +239,7 @@ class WebViewSettings : h7.m_2 {
         closed = true
     }
 
+    @JavascriptInterface
     public fun showDataError(data: String?) {
         closed = true
         val parser = this.owner as PageDataHandler
@@ -335,6 +348,7 @@ class WebViewSettings : h7.m_2 {
         j4.E0.j().h()
         MobileAds.a(ctx, AdsInitListener(0))
         owner = parser
+        dataObject.webView.addJavascriptInterface(this, "AdMob")
         val action = DelayedRunnable(this, 0)
         act.runOnUiThread(action)
     }

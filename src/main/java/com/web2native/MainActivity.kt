@@ -1,9 +1,11 @@
 package com.web2native
 
 import android.os.Bundle
+import app.bridge.AdMobAd
 import app.bridge.AppConfig
 import app.bridge.WebViewController
 import app.ui.compose.MainScreenLambda
+import com.web2native.feature_admob.OpenAppAds
 import kotlinx.serialization.json.Json
 import platform.ComposeView
 
@@ -20,6 +22,7 @@ class MainActivity : j.g_2() {
         dataObject.settings = assets.open("app_config.json").bufferedReader().use {
             Json { ignoreUnknownKeys = true }.decodeFromString(AppConfig.serializer(), it.readText())
         }
+        OpenAppAds.adUnitId = dataObject.settings?.admobAds?.data?.filterIsInstance<AdMobAd>()?.firstOrNull { it.type == "appOpen" }?.adUnitId
         setContentView(ComposeView(this).apply { setContent(MainScreenLambda(5, this@MainActivity)) })
     }
 }

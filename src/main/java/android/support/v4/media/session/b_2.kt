@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import app.ad.NotificationPermissionCoroutine
 import app.ad.OfferCardViews
 import app.bridge.WebViewController
 import app.model.ScreenModel
@@ -18,6 +19,7 @@ import app.ui.ContentCardLambda
 import app.ui.compose.MainScreenLambda
 import pager.PagerState
 import runtime.Composer
+import runtime.RuntimeSupport
 
 /**
  * The activity's root composable.
@@ -25,7 +27,8 @@ import runtime.Composer
 object b_2 {
     /**
      * The main screen: the web page, the offer card over it when the page pushes an offer, the
-     * splash over both until the page has loaded, and the onboarding screen over all.
+     * splash over both until the page has loaded, and the onboarding screen over all; and the
+     * page's ad bridge, set up when the screen first shows.
      */
     @JvmStatic
     fun F(controller: WebViewController, composer: Composer, changed: Int) {
@@ -35,6 +38,7 @@ object b_2 {
             MainScreenLambda(7, controller).invoke(composer, 0)
             controller.settings?.onboarding?.let { onboarding(controller, it, composer) }
         }
+        RuntimeSupport.launchedEffect(composer, NotificationPermissionCoroutine(controller, null), true)
     }
 
     /** The onboarding screen: its pages in a pager, the page indicator and the buttons. */

@@ -1,0 +1,4 @@
+package app.advertising
+
+/** The ad scheduler's manager is the AdMobManager. */
+typealias AdManager = admob.AdMobManager
