@@ -1,7 +1,7 @@
 // Stand-in: Coil's utilities under the obfuscated names the decompiled code uses: d_2 (a whether a
 // request allows an inexact size, b the drawable of a resource or its default), h the hardware
 // bitmap service (a for a size, b now), j_2 a limited one, a_2.a whether hardware bitmaps are
-// blocked, f_2.a the configs a transformation takes, k the network state (y its observer, C
+// blocked, f_2.a the configs a transformation takes (a(dir) makes a directory), k the network state (y its observer, C
 // online; a and b refresh it), i_2 a system callbacks holder.
 package X2
 
@@ -34,6 +34,9 @@ object a_2 {
 
 object f_2 {
     @JvmField val a = arrayOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16)
+
+    /** Makes a directory and its parents. */
+    @JvmStatic fun a(directory: O9.x_2) = java.io.File(directory.path).mkdirs()
 }
 
 class k {

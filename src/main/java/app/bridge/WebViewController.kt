@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.Xj
 import kotlinx.serialization.json.Json
 
 class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g_2) {
-    var drawer: WebViewSettings? = null
+    @JvmField var drawer: WebViewSettings? = null
     var drawerItem: Navigation? = null
     var toolbarItem: Navigation? = null
     var dialog: PushConfig? = null
@@ -65,7 +65,7 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     val requestCodePurchase: Int
     var footerMenu: Navigation? = null
     var headerMenu: Navigation? = null
-    val context: Activity
+    @JvmField val context: Activity
     val appData: AppSettings?
     var adManager: AdManager? = null
     @JvmField var selectedTab: Int
