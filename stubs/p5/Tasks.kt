@@ -1,5 +1,6 @@
 // Stand-in: Play services' tasks under the obfuscated names the decompiled code uses: i_2 Task (l
-// successful, i its result), o_2 its implementation (b its listener queue: o0 adds; t flushes it),
+// successful, i its result), o_2 its implementation (b its listener queue: o0 adds; t flushes it;
+// addOnCompleteListener),
 // j_2 TaskCompletionSource (a its task), m_2 a queued continuation, b_2 Continuation (t),
 // d_2 OnCompleteListener.
 package p5
@@ -16,6 +17,9 @@ open class o_2 : i_2() {
     override fun l() = complete
     override fun i() = result
     fun t() {}
+
+    /** Tells [listener] of the task when it is complete (at once, for a task completed already). */
+    fun addOnCompleteListener(listener: d_2) = also { if (complete) listener.onComplete(it) }
 
     class Listeners {
         fun o0(listener: Any?) {}
@@ -37,6 +41,6 @@ interface b_2 {
     fun t(task: i_2): Any?
 }
 
-interface d_2 {
+fun interface d_2 {
     fun onComplete(task: i_2?)
 }

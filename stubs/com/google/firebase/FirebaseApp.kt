@@ -1,10 +1,12 @@
-// Stand-in for Firebase's FirebaseApp (initializeApp).
+// Stand-in for Firebase's FirebaseApp: initializeApp keeps the application context the other
+// Firebase stand-ins work in.
 package com.google.firebase
 
 import android.content.Context
 
-class FirebaseApp {
+class FirebaseApp(val context: Context) {
     companion object {
-        @JvmStatic fun initializeApp(context: Context) = FirebaseApp()
+        var instance: FirebaseApp? = null
+        @JvmStatic fun initializeApp(context: Context) = FirebaseApp(context).also { instance = it }
     }
 }

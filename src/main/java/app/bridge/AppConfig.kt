@@ -63,8 +63,8 @@ data class AppConfig internal constructor(
         bluetoothPermission, multipleAppIcon, restoreWebViewOnResume,
     )
 
-    /** Push settings; the config has no such element yet, so push stays off (the push job). */
-    val push: PushSettings? get() = null
+    /** Push settings: on when the config opts in to push notifications. */
+    val push get() = onesignalNotificationOptInOptOut?.let { PushSettings(it) }
 
     /** Dispatcher reads the download settings under this name. */
     val x get() = downloadFileManager

@@ -23,6 +23,8 @@ import app.storage.SettingsStore
 import app.utils.CookieHelper
 import app.utils.ShareHelper
 import app.web.BridgeChromeClient
+import app.web.DownloadHandler
+import app.wrapper.Dispatcher
 import app.web.WebClientState
 import bridge.WebBridge
 import com.google.android.gms.internal.ads.Af
@@ -219,8 +221,12 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     val webBridge = WebBridge(activity, webView)
     /** The ad overlay that an ad status shows or hides; none yet (the ads job). */
     var overlayView: View? = null
-    /** Gets the push token when push is on; none yet (the push job). */
+    /** Gets the push token when push is on; the chat widget's push helper comes with the chat widget. */
     var tokenListener: TokenListener? = null
+    /** Saves the page's data: URL downloads (Dispatcher kind 2). */
+    val downloader = Dispatcher(activity, this)
+    /** Takes the page's downloads. */
+    val downloadHandler = DownloadHandler(this)
     /** The text of the screen's input field (addressField too); cleared once a link is loaded. */
     val inputText = TextState()
     val addressField get() = inputText

@@ -275,11 +275,11 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
     suspend fun saveDataUrl(kind: String, fileName: String?) {
         try {
             // Trailing empty pieces are dropped, so a URL that ends in a comma yields a single
-            // element.
+            // element and has no payload to save.
             val parts = kind.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            if (parts.isNotEmpty()) {
+            if (parts.size > 1) {
                 val bytes = Base64.decode(parts[1], 0)
-                val appName = (primary as Activity).applicationContext.applicationInfo.nonLocalizedLabel.toString()
+                val appName = (primary as Activity).applicationInfo.loadLabel((primary as Activity).packageManager).toString()
                 // The MIME type for the extension lookup is taken from whatever follows the first
                 // "=" in the header. With no "=" the lookup gets an empty string and returns null.
                 val header = parts[0].split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -886,11 +886,11 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
                                 input.copyTo(output!!, bufferSize = 8192)
                             }
                         }
+                        dispatcher.runOnMainThread()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     } finally {
                         stream.close()
-                        dispatcher.runOnMainThread()
                     }
                 }
             }
@@ -902,17 +902,18 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
                     else time + "._" + name + "." + extension
                 )
                 try {
+                    file.parentFile?.mkdirs()
                     FileOutputStream(file).use { stream.copyTo(it, bufferSize = 8192) }
                     if (extension.contains("png") || extension.contains("jpg")) {
                         MediaScannerConnection.scanFile(
                             dispatcher.primary as Activity, arrayOf(file.path), null, NoOpScanListener()
                         )
                     }
+                    dispatcher.runOnMainThread()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
                     stream.close()
-                    dispatcher.runOnMainThread()
                 }
             }
         }

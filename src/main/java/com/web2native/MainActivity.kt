@@ -5,8 +5,13 @@ import app.bridge.AdMobAd
 import app.bridge.AppConfig
 import app.bridge.WebViewController
 import app.ui.compose.MainScreenLambda
+import app.ui.content.ContentCallbacks
+import app.wrapper.Dispatcher
+import com.google.android.gms.internal.ads.Xj
+import com.google.firebase.messaging.FirebaseMessaging
 import com.web2native.feature_admob.OpenAppAds
 import kotlinx.serialization.json.Json
+import org.json.JSONObject
 import platform.ComposeView
 
 /**
@@ -23,6 +28,10 @@ class MainActivity : j.g_2() {
             Json { ignoreUnknownKeys = true }.decodeFromString(AppConfig.serializer(), it.readText())
         }
         OpenAppAds.adUnitId = dataObject.settings?.admobAds?.data?.filterIsInstance<AdMobAd>()?.firstOrNull { it.type == "appOpen" }?.adUnitId
+        // Push: the notification channel and the install's token, which goes to the page.
+        val push = ContentCallbacks(9, Xj().also { it.z = dataObject })
+        Dispatcher(this, push)
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { push(JSONObject().put("fcm_registration_token", it!!.i())) }
         setContentView(ComposeView(this).apply { setContent(MainScreenLambda(5, this@MainActivity)) })
     }
 }
