@@ -1,7 +1,8 @@
 // Stand-in: Compose runtime names under the obfuscated package Q the decompiled code uses: q_2 is
 // the Composer, e_2 the Applier, i0_2 the composition locals map (the composer), d_2 the runtime's
-// helpers (U updateNode, I invalid applier, X updateChangedFlags, F derivedStateOf), S_2 the merged
-// class of the composer's Empty (m_2.a) and D_2 a derived state.
+// helpers (U updateNode, I invalid applier, X updateChangedFlags, F derivedStateOf, N mutableStateOf
+// with a policy), S_2 the merged class of the composer's Empty (m_2.a) and of the structural equality
+// policy (S_2.D), and D_2 a derived state.
 package Q
 
 typealias q_2 = androidx.compose.runtime.Composer
@@ -13,9 +14,14 @@ object d_2 {
     @JvmStatic fun I(): Nothing = runtime.RuntimeSupport.invalidApplier()
     @JvmStatic fun X(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun F(calculation: () -> Any?) = D_2(calculation)
+    @JvmStatic fun N(value: Any?, policy: S_2?) = androidx.compose.runtime.mutableStateOf(value, policy)
 }
 
-class S_2
+class S_2 {
+    companion object {
+        @JvmField val D = S_2()
+    }
+}
 
 object m_2 {
     @JvmField val a = androidx.compose.runtime.Composer.Empty as S_2

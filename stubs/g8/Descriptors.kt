@@ -22,3 +22,10 @@ class e_2 {
 
 enum class y_2 { FINAL, ABSTRACT }
 enum class f_2 { CLASS, INTERFACE }
+
+/** kotlin-reflect's SourceElement (P_2; also sources.SourceElement) and its NO_SOURCE (Q_2.a). */
+open class P_2
+
+object Q_2 {
+    @JvmField val a = P_2()
+}

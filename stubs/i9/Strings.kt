@@ -1,5 +1,5 @@
 // Stand-in: kotlin.text under the obfuscated names the decompiled code uses: l_2 C0 startsWith and
-// u0 endsWith, e_2.Z0 substringBeforeLast.
+// u0 endsWith, e_2.Z0 substringBeforeLast, e1 startsWith a character and Q0 isBlank.
 package i9
 
 object l_2 {
@@ -9,4 +9,6 @@ object l_2 {
 
 object e_2 {
     @JvmStatic fun Z0(text: String, delimiter: String) = text.substringBeforeLast(delimiter)
+    @JvmStatic fun e1(text: CharSequence, char: Char) = text.startsWith(char)
+    @JvmStatic fun Q0(text: CharSequence) = text.isBlank()
 }

@@ -1,6 +1,6 @@
 package navigation;
 
-import app.bridge.WebViewState;
+import y8.AnnotationLoader;
 
 import F8.f_2;
 
@@ -144,7 +144,7 @@ public abstract class ComposeNavigator implements d_2, e_2, h8.a_2, r_2, n_2, o_
     public n_2 P(F8.b_2 classId, f_2 name) {
         ArrayList result = new ArrayList();
         P_2 source = Q_2.a;
-        y8.e_2 visitor = ((WebViewState) this.payload).loadAnnotationVisitor(classId, source, result);
+        y8.e_2 visitor = ((AnnotationLoader) this.payload).loadAnnotationVisitor(classId, source, result);
         return new j4.n_2(visitor, this, name, result);
     }
 
@@ -166,13 +166,13 @@ public abstract class ComposeNavigator implements d_2, e_2, h8.a_2, r_2, n_2, o_
 
     @Override
     public void W(f_2 name, Object value) {
-        K8.g_2 constant = WebViewState.createConstant((WebViewState) this.payload, name, value);
+        K8.g_2 constant = AnnotationLoader.createConstant((AnnotationLoader) this.payload, name, value);
         ((y8.e_2) this).A.put(name, constant);
     }
 
     @Override
     public o_2 X(f_2 name) {
-        return new app.shared.ArrayValueCollector((WebViewState) this.payload, name, this);
+        return new app.shared.ArrayValueCollector((AnnotationLoader) this.payload, name, this);
     }
 
     /**

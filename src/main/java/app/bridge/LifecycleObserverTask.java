@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that attaches an observer to the web client's live data, scoped to the
  * controller's activity lifecycle.
  */
-public final class LifecycleObserverTask extends SuspendLambda implements Function2 {
+public final class LifecycleObserverTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WebViewController owner;
     public final state.CallbackState callback;
@@ -25,14 +25,14 @@ public final class LifecycleObserverTask extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation, then runs it once.
-        LifecycleObserverTask task = (LifecycleObserverTask) create((Continuation) obj2, (CoroutineScope) obj);
+        LifecycleObserverTask task = (LifecycleObserverTask) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LifecycleObserverTask(owner, callback, continuation);
     }
 

@@ -74,7 +74,7 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     var title: String
     @JvmField var url: String
     @JvmField val webView: WebView
-    val webClient: WebClientState
+    @JvmField val webClient: WebClientState
     /** The main screen reads the clients' shared state under this name. */
     val pageState get() = webClient
     @JvmField val networkMonitor = NetworkMonitor(activity)

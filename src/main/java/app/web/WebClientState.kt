@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The page state both clients share: loadedFlow is false until the page has finished loading.
  */
-class WebClientState {
+class WebClientState : web.WebClient() {
     val loadedFlow = MutableStateFlow(false)
 }

@@ -107,7 +107,7 @@ class WrappedValue(
     @JvmField var value: Any?
 ) : FragmentCallback, SessionListener, ActivityResultHandler, SuspendingSource, TaskContinuation,
     TransportListener, AnnotationVisitor, BoundsCallback, Neighbors, InsetsListener, SqlQuery, uf, I3_2,
-    JsonWritable, WidgetListener, ContentQueryWrapper, my, ContentInfoWrapper {
+    JsonWritable, WidgetListener, ContentQueryWrapper, my, ContentInfoWrapper, o2.OnChildScrollUpCallback {
 
     // kind 8 と 26 以外は SDK に応じたレジストリを持つ
     constructor(kind: Int) : this(
@@ -191,6 +191,10 @@ class WrappedValue(
     }
 
     override fun onTransportReady() {}
+
+    /** Kind 3, the pull-to-refresh check: the controller's WebView scrolled down can scroll up. */
+    override fun canChildScrollUp(parent: ViewGroup, child: View?): Boolean =
+        (value as app.bridge.WebViewController).webView.scrollY > 0
 
     override fun close() {
         val client = value as ContentProviderClient?

@@ -1,0 +1,4 @@
+// Stand-in: Google Mobile Ads' loaded ad result.
+package adresult
+
+class AdResult

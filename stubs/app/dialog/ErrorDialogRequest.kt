@@ -1,0 +1,4 @@
+// Stand-in: Play services' error dialog request: its owner and the dialog shown.
+package app.dialog
+
+class ErrorDialogRequest(@JvmField val owner: Any?, @JvmField val dialog: Any?)

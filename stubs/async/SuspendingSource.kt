@@ -1,0 +1,6 @@
+// Stand-in: a source of a first value, got by suspending.
+package async
+
+interface SuspendingSource {
+    fun firstValue(continuation: coroutines.Continuation): Any?
+}

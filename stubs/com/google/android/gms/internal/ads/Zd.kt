@@ -1,0 +1,34 @@
+// Stand-in: Google Mobile Ads' internal class Zd, a settable future: a sets its value, b its
+// failure; listeners run on their executors once it is done.
+package com.google.android.gms.internal.ads
+
+import java.util.concurrent.Executor
+
+open class Zd : a6.l_2 {
+    @JvmField var value: Any? = null
+    @JvmField var failure: Any? = null
+    private var done = false
+    private val listeners = ArrayList<Pair<Runnable, Executor>>()
+
+    fun a(value: Any?) = finish { this.value = value }
+    fun b(failure: Any?) = finish { this.failure = failure }
+
+    override fun addListener(listener: Runnable, executor: Executor) {
+        synchronized(this) {
+            if (!done) {
+                listeners.add(listener to executor)
+                return
+            }
+        }
+        executor.execute(listener)
+    }
+
+    private fun finish(set: () -> Unit) {
+        synchronized(this) {
+            if (done) return
+            set()
+            done = true
+        }
+        for ((listener, executor) in listeners) executor.execute(listener)
+    }
+}

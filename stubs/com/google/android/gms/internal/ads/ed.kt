@@ -1,0 +1,8 @@
+// Stand-in: Google Mobile Ads' internal class ed (RewardedAd): its loader for a unit id (c loads).
+package com.google.android.gms.internal.ads
+
+import android.content.Context
+
+class ed(val context: Context, val adUnitId: String) {
+    fun c(request: Any?, listener: adcallback.AdLoadListener?) {}
+}

@@ -1,0 +1,17 @@
+// Stand-in: AndroidX's FragmentManager, the parts a permission result uses: the launched requests
+// (first in, first out) and the fragment store (r finds a fragment by its who).
+package fragmentmanager
+
+import java.util.ArrayDeque
+
+class FragmentManagerCore {
+    @JvmField val launchedFragments = ArrayDeque<Any?>()
+    @JvmField val fragmentStore = Store()
+
+    class Store {
+        @JvmField val fragments = HashMap<String?, Any?>()
+        fun r(who: String?) = fragments[who]
+    }
+}
+
+class LaunchedFragmentInfo(@JvmField val fragmentWho: String?)

@@ -1,0 +1,4 @@
+// Stand-in: a registry for SDK 28 on.
+package modern
+
+class Api28Registry

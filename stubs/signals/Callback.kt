@@ -1,0 +1,4 @@
+// Stand-in: Google Mobile Ads' signal callback.
+package signals
+
+open class Callback
