@@ -12,6 +12,7 @@ object k {
 object o_2 {
     @JvmStatic fun <T : Any> J0(list: Iterable<T?>): List<T> = list.filterNotNull()
     @JvmStatic fun m1(items: Iterable<*>) = items.toList()
+    @JvmStatic fun N0(items: List<*>) = items.firstOrNull()
     @JvmStatic fun e1(items: Iterable<*>) = items.single()
     @JvmStatic fun S0(items: Iterable<*>, separator: String, prefix: String?, postfix: String?, transform: (Any?) -> CharSequence, mask: Int) =
         R0(items, StringBuilder(), separator, prefix, postfix, transform, mask).toString()
@@ -23,8 +24,13 @@ object q_2 {
     @JvmStatic fun w0(items: Iterable<*>, default: Int) = if (items is Collection<*>) items.size else default
 }
 
-object w_2 {
-    @JvmField val y: List<Nothing> = emptyList()
+class w_2 private constructor() : AbstractList<Nothing>() {
+    override val size get() = 0
+    override fun get(index: Int): Nothing = throw IndexOutOfBoundsException("Empty list doesn't contain element at index $index.")
+
+    companion object {
+        @JvmField val y = w_2()
+    }
 }
 
 object y_2 {

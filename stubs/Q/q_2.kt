@@ -5,7 +5,9 @@
 package Q
 
 typealias q_2 = androidx.compose.runtime.Composer
+
 typealias e_2 = androidx.compose.runtime.Applier<*>
+
 typealias i0_2 = Any
 
 object d_2 {
@@ -13,7 +15,7 @@ object d_2 {
     @JvmStatic fun I(): Nothing = runtime.RuntimeSupport.invalidApplier()
     @JvmStatic fun X(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun F(calculation: () -> Any?) = D_2(calculation)
-    @JvmStatic fun N(value: Any?, policy: S_2?) = androidx.compose.runtime.StateImpl(value)
+    @JvmStatic fun N(value: Any?, policy: S_2?) = androidx.compose.runtime.mutableStateOf(value, policy)
 }
 
 class S_2 {
@@ -28,6 +30,7 @@ object m_2 {
 }
 
 /** A state whose value is computed by [calculation] at each read. */
+
 class D_2<T>(private val calculation: () -> T) : androidx.compose.runtime.State<T> {
     override val value: T get() = calculation()
 }

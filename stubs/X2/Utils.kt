@@ -37,6 +37,9 @@ object f_2 {
 
     /** Makes a directory and its parents. */
     @JvmStatic fun a(directory: O9.x_2) = java.io.File(directory.path).mkdirs()
+
+    /** Whether a URI is an asset's. */
+    @JvmStatic fun e(uri: android.net.Uri) = uri.scheme == "file" && uri.pathSegments.firstOrNull() == "android_asset"
 }
 
 class k {

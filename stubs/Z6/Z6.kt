@@ -7,3 +7,7 @@ open class k {
 }
 
 interface s_2
+
+class g_2(val kind: Int, val owner: Any?)
+
+class u_2(val buffer: O9.g_2, val size: Int)

@@ -7,7 +7,7 @@ import adsdk.LoadAdError
 import android.os.Handler
 import android.os.Looper
 
-abstract class AdLoadCallback<T> {
+abstract class AdLoadCallback<T> : adcallback.AdLoadListener() {
     open fun onAdLoaded(ad: T) {}
     open fun onAdFailedToLoad(loadAdError: LoadAdError) {}
 }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.widget.FrameLayout
 import com.google.android.gms.ads.AdListener
 
-class AdRequest(val builder: adrequest.AdRequestBuilder) {
+class AdRequest(val builder: adrequest.AdRequestBuilder) : adrequest.AdLoadRequest(null) {
     val internalRequest = this
 }
 

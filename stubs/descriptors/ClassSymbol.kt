@@ -2,16 +2,25 @@
 // declaration descriptors (a property's receivers and isVar) and their visitor.
 package descriptors
 
-open class ClassSymbol(val jClass: Class<*>?)
+open class ClassSymbol(val jClass: Class<*>?) {
+    fun typeConstructor() = typesys.TypeRef.Constructor(this)
+    fun original() = this
+}
 
 typealias ClassDeclaration = ClassSymbol
 
 open class FunctionDeclaration
+
 class ConstructorDeclaration : FunctionDeclaration()
+
 class ModuleDeclaration
+
 class PackageFragment
+
 class PackageView
+
 class TypeAliasDeclaration
+
 class TypeParameterDeclaration
 
 class PropertyDeclaration {
@@ -35,3 +44,5 @@ interface DescriptorVisitor {
     fun visitTypeParameter(descriptor: TypeParameterDeclaration, data: Any?): Any?
     fun visitValueParameter(descriptor: descriptorimpl.ValueParameter, data: Any?): Any?
 }
+
+typealias ClassDescriptor = ClassSymbol

@@ -9,5 +9,6 @@ object l_2 {
 
 object e_2 {
     @JvmStatic fun Z0(text: String, delimiter: String) = text.substringBeforeLast(delimiter)
+    @JvmStatic fun e1(text: CharSequence, char: Char) = text.startsWith(char)
     @JvmStatic fun Q0(text: CharSequence) = text.isBlank()
 }

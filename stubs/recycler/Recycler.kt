@@ -31,9 +31,24 @@ class LayoutController {
 }
 
 interface BoundsCallback {
-    fun parentStart(): Int
-    fun parentEnd(): Int
-    fun childAt(index: Int): View?
-    fun childStart(view: View): Int
-    fun childEnd(view: View): Int
+    // The callback's members under both names the code overrides; each calls the other, and an
+    // implementation overrides one of each pair.
+    fun getChildAt(index: Int): View? = childAt(index)
+    fun getParentStart(): Int = parentStart()
+    fun getParentEnd(): Int = parentEnd()
+    fun getChildStart(view: View): Int = childStart(view)
+    fun getChildEnd(view: View): Int = childEnd(view)
+    fun childAt(index: Int): View? = getChildAt(index)
+    fun parentStart(): Int = getParentStart()
+    fun parentEnd(): Int = getParentEnd()
+    fun childStart(view: View): Int = getChildStart(view)
+    fun childEnd(view: View): Int = getChildEnd(view)
+}
+
+open class LayoutManagerCore(@JvmField val recycler: ViewGroup) {
+    @JvmField var width = 0
+
+    fun paddingLeft() = recycler.paddingLeft
+    fun paddingRight() = recycler.paddingRight
+    fun childAt(index: Int): View? = recycler.getChildAt(index)
 }

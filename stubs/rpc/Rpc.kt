@@ -4,6 +4,7 @@
 package rpc
 
 import java.util.zip.CRC32
+import javax.net.ssl.SSLSession
 
 typealias MessageSource = Y6.d2_2
 
@@ -24,3 +25,31 @@ class InflatingBuffer {
 }
 
 class RpcComponent
+
+class Headers
+
+enum class ConnectivityState { CONNECTING, READY, TRANSIENT_FAILURE, IDLE, SHUTDOWN }
+
+enum class SecurityLevel { NONE, INTEGRITY, PRIVACY_AND_INTEGRITY }
+
+class ConnectionAttrs {
+    companion object {
+        @JvmField val REMOTE_ADDR = "remote-addr"
+        @JvmField val LOCAL_ADDR = "local-addr"
+        @JvmField val SSL_SESSION = "ssl-session"
+    }
+}
+
+class ChannelEvent
+
+class Picker
+
+class QueuedWork(val task: Runnable) : Runnable by task
+
+class TaskQueue {
+    fun execute(work: QueuedWork?) {
+        work?.run()
+    }
+}
+
+class SslSessionInfo(val session: SSLSession)

@@ -1,7 +1,4 @@
-// Stand-in: Play services' tasks under readable names, the same classes as p5's: PendingTask a Task,
-// CompletionListener an OnCompleteListener, TaskSource a TaskCompletionSource.
+// Stand-in: Play services' Task under the readable name PendingTask.
 package tasks
 
-typealias PendingTask = p5.i_2
-typealias CompletionListener = p5.d_2
-typealias TaskSource = p5.j_2
+typealias PendingTask = Task

@@ -30,6 +30,12 @@ class ContentCallbackHolder {
 class ed(val adUnitId: String) {
     @JvmField val c = ContentCallbackHolder()
 
+    /** The loader of the background load task: c loads through the plain ad service. */
+    constructor(context: Context, adUnitId: String) : this(adUnitId)
+
+    @Suppress("UNCHECKED_CAST")
+    fun c(request: Any?, listener: adcallback.AdLoadListener?) = adload.loadAd(adUnitId, listener as AdLoadCallback<ed>) { ed(it) }
+
     fun b(activity: Activity, listener: OnUserEarnedRewardListener) = c.show { listener.onUserEarnedReward(RewardItem("reward", 1)) }
 
     companion object {
@@ -46,6 +52,13 @@ class e6(val adUnitId: String) {
 
 class ka(adUnitId: String) : interstitial.InterstitialAd(adUnitId) {
     @JvmField val c: ContentCallbackHolder? = ContentCallbackHolder()
+
+    /** The loader of the background load task: c loads through the plain ad service. */
+    constructor(context: Context, adUnitId: String) : this(adUnitId)
+
+    @Suppress("UNCHECKED_CAST")
+    fun c(request: Any?, listener: adcallback.AdLoadListener?) =
+        adload.loadAd(adUnitId, listener as AdLoadCallback<interstitial.InterstitialAd>) { ka(it) }
 
     override fun show(activity: Activity) {
         c?.show()

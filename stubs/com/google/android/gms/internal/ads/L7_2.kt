@@ -8,6 +8,7 @@ object L7_2 {
     @JvmField val I8 = H7_2(false)
     @JvmField val J8 = H7_2(0)
     @JvmField val T9 = H7_2(false)
+    @JvmField val h9 = H7_2(false)
 
     /** Loads the flags for the context; the defaults stand. */
     @JvmStatic fun a(context: android.content.Context) {}

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads
 
 interface my {
-    fun a_7(): a6.l_2
+    fun a_7(): a6.l_2 = error("no callable")
 }

@@ -1,4 +1,0 @@
-// Stand-in: Glide's Options under the obfuscated name the decompiled code uses.
-package p3
-
-class h
