@@ -1,6 +1,9 @@
 package app.model
 
+import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
+import androidx.core.content.edit
+import app.shared.VariantHolder
 import app.bridge.WebViewController
 import pager.PagerState
 
@@ -23,7 +26,15 @@ class ScreenViewModel(
         if (page < (model.pages?.size ?: 0) - 1) pagerState.pageState.value = page + 1 else close()
     }
 
+    /** Closes the screen and records the showing for the next decision (VariantHolder kind 7). */
     fun close() {
         showing.value = false
+        val prefs = VariantHolder(controller.activity)
+        (prefs.secondary as SharedPreferences).edit {
+            putInt("lastShowTimeStamp", (System.currentTimeMillis() / 86400000).toInt())
+            putInt("versionCode", prefs.getVersionCode())
+            putInt("version", model.version ?: 1)
+            putBoolean("showOnAppUpdate", model.showOnAppUpdate == true)
+        }
     }
 }

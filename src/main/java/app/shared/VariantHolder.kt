@@ -509,12 +509,12 @@ class VariantHolder : CompletionListener, ae, LoadCallback, cC, uf, xy, Kt, com.
         if (showOnAppUpdate && versionCode != getVersionCode()) {
             return true
         }
-        // Onboarding is shown again only when exactly daysInterval whole days have passed since
+        // Onboarding is shown again once daysInterval whole days have passed since
         // lastShowTimeStamp. The timestamp is stored as days since the epoch: millis / 86400000,
-        // so a value of 19000 with an interval of 7 triggers on day 19007. A null or -1 interval
-        // never triggers on elapsed time.
+        // so a value of 19000 with an interval of 7 triggers from day 19007 on. A null or -1
+        // interval never triggers on elapsed time.
         if ((daysInterval == null || daysInterval == -1 ||
-                (((System.currentTimeMillis() / 86400000).toInt() - lastShowTimeStamp) !=
+                (((System.currentTimeMillis() / 86400000).toInt() - lastShowTimeStamp) <
                     daysInterval))
         ) {
             return false

@@ -53,4 +53,23 @@ class OnboardingTest {
         assertNull(text(activity, "Welcome"))
         assertNull(text(activity, "Next"))
     }
+
+    @Test
+    fun showsOnFirstRunAfterAnUpdateAndOnceTheIntervalHasPassedAndNotOtherwise() {
+        fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        val first = start()
+        assertTrue(text(first, "Welcome") != null)
+        tap(first, "Skip")
+        assertNull(text(start(), "Welcome"))
+
+        val prefs = first.getSharedPreferences("onboarding_prefs", 0)
+        val today = (System.currentTimeMillis() / 86400000).toInt()
+        // The shipped config: an interval of 7 days, and shown again after an update.
+        prefs.edit().putInt("lastShowTimeStamp", today - 3).apply()
+        assertNull(text(start(), "Welcome"))
+        prefs.edit().putInt("lastShowTimeStamp", today - 8).apply()
+        assertTrue(text(start(), "Welcome") != null)
+        prefs.edit().putInt("lastShowTimeStamp", today).putInt("versionCode", prefs.getInt("versionCode", 0) - 1).apply()
+        assertTrue(text(start(), "Welcome") != null)
+    }
 }

@@ -14,6 +14,7 @@ import app.bridge.WebViewController
 import app.model.ScreenModel
 import app.model.ScreenViewModel
 import app.screens.ButtonClickHandler
+import app.shared.VariantHolder
 import app.ui.ActivityLaunchCoroutine
 import app.ui.ContentCardLambda
 import app.ui.compose.MainScreenLambda
@@ -41,9 +42,14 @@ object b_2 {
         RuntimeSupport.launchedEffect(composer, NotificationPermissionCoroutine(controller, null), true)
     }
 
-    /** The onboarding screen: its pages in a pager, the page indicator and the buttons. */
+    /**
+     * The onboarding screen, when the config asks it always or VariantHolder kind 7 decides it is
+     * due: its pages in a pager, the page indicator and the buttons.
+     */
     private fun onboarding(controller: WebViewController, model: ScreenModel, composer: Composer) {
-        val showing = remember { mutableStateOf(true) }
+        val showing = remember {
+            mutableStateOf(model.showAlways == true || VariantHolder(controller.activity).shouldShowOnboarding(model.onboardingShowInterval, model.version))
+        }
         if (!showing.value) return
         val pagerState = remember { PagerState(0) { model.pages?.size ?: 0 } }
         val viewModel = remember { ScreenViewModel(controller, model, pagerState, showing) }
