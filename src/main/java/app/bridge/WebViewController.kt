@@ -219,6 +219,8 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
 
     /** Sends JSON and scripts to the page. */
     val webBridge = WebBridge(activity, webView)
+    /** The pull-to-refresh layout around the WebView. */
+    @JvmField var toggleLayout: RefreshLayout? = webView.parent as? RefreshLayout
     /** The ad overlay that an ad status shows or hides; none yet (the ads job). */
     var overlayView: View? = null
     /** Gets the push token when push is on; the chat widget's push helper comes with the chat widget. */

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ad.NotificationPermissionCoroutine
 import app.ad.OfferCardViews
+import app.ad.RefreshSwitchCoroutine
+import app.ad.UrlCheckCoroutine
 import app.bridge.WebViewController
 import app.model.ScreenModel
 import app.model.ScreenViewModel
@@ -29,7 +31,7 @@ object b_2 {
     /**
      * The main screen: the web page, the offer card over it when the page pushes an offer, the
      * splash over both until the page has loaded, and the onboarding screen over all; and the
-     * page's ad bridge, set up when the screen first shows.
+     * page's ad bridge, set up when the screen first shows, and pull-to-refresh.
      */
     @JvmStatic
     fun F(controller: WebViewController, composer: Composer, changed: Int) {
@@ -40,6 +42,10 @@ object b_2 {
             controller.settings?.onboarding?.let { onboarding(controller, it, composer) }
         }
         RuntimeSupport.launchedEffect(composer, NotificationPermissionCoroutine(controller, null), true)
+        // Pull-to-refresh, on when the config asks to reload the site's content, once the page has a URL.
+        val refreshEnabled = remember { mutableStateOf(controller.settings?.reloadWebsiteContentFlag == true) }
+        RuntimeSupport.launchedEffect(composer, UrlCheckCoroutine(controller, null), controller.pageState.loadedFlow.value)
+        RuntimeSupport.launchedEffect(composer, RefreshSwitchCoroutine(controller, refreshEnabled as Q.X_2, null), refreshEnabled.value)
     }
 
     /**
