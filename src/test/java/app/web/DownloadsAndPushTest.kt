@@ -23,10 +23,12 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadsAndPushTest {
-    private fun settle(duration: Duration = Duration.ofSeconds(1)) {
-        repeat(20) {
+    /** Lets the main looper and the IO threads run, until [done] or about five seconds. */
+    private fun settle(duration: Duration = Duration.ofSeconds(1), done: () -> Boolean = { false }) {
+        repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(duration)
-            Thread.sleep(10)
+            if (done()) return
+            Thread.sleep(50)
         }
     }
 
@@ -43,7 +45,7 @@ class DownloadsAndPushTest {
         assertEquals("https://site.example/files/42", request.uri.toString())
         assertTrue(request.destination.toString().endsWith("/Download/Web2Native/report.pdf"))
 
-        settle(Duration.ofSeconds(6))
+        settle(Duration.ofSeconds(6)) { shadowOf(activity).peekNextStartedActivity() != null }
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("content", opened.data!!.scheme)
@@ -59,7 +61,7 @@ class DownloadsAndPushTest {
         val saved = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1)
         shadowOf(activity.contentResolver).registerOutputStreamSupplier(saved) { written }
         listener.onDownloadStart("data:application/pdf;base64,JVBERi0xLjQK", "UA", null, "application/pdf", 9)
-        settle()
+        settle { ShadowToast.getLatestToast() != null }
         assertEquals("%PDF-1.4\n", written.toString())
         val insert = shadowOf(activity.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, insert.uri)
@@ -69,7 +71,7 @@ class DownloadsAndPushTest {
 
         ShadowToast.reset()
         listener.onDownloadStart("data:image/png;base64,", "UA", null, "image/png", 0)
-        settle()
+        settle(done = { shadowOf(activity.contentResolver).insertStatements.size > 1 || ShadowToast.getLatestToast() != null })
         assertEquals(1, shadowOf(activity.contentResolver).insertStatements.size)
         assertNull(ShadowToast.getLatestToast())
     }

@@ -21,10 +21,11 @@ class OfferCardTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun settle(activity: MainActivity, until: () -> Boolean = { false }) {
-        repeat(40) {
+    /** Lets the main looper and Coil's threads run: until [until], or a moment without one. */
+    private fun settle(activity: MainActivity, until: (() -> Boolean)? = null) {
+        repeat(if (until == null) 10 else 200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
+            if (until?.invoke() == true) return
             Thread.sleep(25)
         }
     }
