@@ -10,7 +10,8 @@ import kotlinx.serialization.Serializable
 data class AppSettings(
     val acceptCookies: Boolean? = null,
     val isLoaded: Boolean? = null,
-    val skipNotificationPermission: Boolean? = null
+    val skipNotificationPermission: Boolean? = null,
+    val screenLayout: ScreenLayout? = null
 ) {
     companion object {
         fun serializer(): KSerializer<AppSettings> = AppSettingsSerializer

@@ -16,31 +16,34 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  */
 object AppSettingsSerializer : GeneratedSerializer<AppSettings> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.web2native.AppSettings", this, 3).also {
+        PluginGeneratedSerialDescriptor("com.web2native.AppSettings", this, 4).also {
             it.addElement("acceptCookies", true)
             it.addElement("isLoaded", true)
             it.addElement("skipNotificationPermission", true)
+            it.addElement("screenLayout", true)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(Boolean.serializer().nullable, Boolean.serializer().nullable, Boolean.serializer().nullable)
+        arrayOf(Boolean.serializer().nullable, Boolean.serializer().nullable, Boolean.serializer().nullable, ScreenLayoutSerializer.nullable)
 
     override fun deserialize(decoder: Decoder): AppSettings {
         val dec = decoder.beginStructure(descriptor)
         var acceptCookies: Boolean? = null
         var isLoaded: Boolean? = null
         var skipNotificationPermission: Boolean? = null
+        var screenLayout: ScreenLayout? = null
         loop@ while (true) {
             when (val i = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> acceptCookies = dec.decodeNullableSerializableElement(descriptor, 0, Boolean.serializer().nullable, acceptCookies)
                 1 -> isLoaded = dec.decodeNullableSerializableElement(descriptor, 1, Boolean.serializer().nullable, isLoaded)
                 2 -> skipNotificationPermission = dec.decodeNullableSerializableElement(descriptor, 2, Boolean.serializer().nullable, skipNotificationPermission)
+                3 -> screenLayout = dec.decodeNullableSerializableElement(descriptor, 3, ScreenLayoutSerializer.nullable, screenLayout)
                 else -> throw UnknownFieldException(i)
             }
         }
         dec.endStructure(descriptor)
-        return AppSettings(acceptCookies, isLoaded, skipNotificationPermission)
+        return AppSettings(acceptCookies, isLoaded, skipNotificationPermission, screenLayout)
     }
 
     override fun serialize(encoder: Encoder, value: AppSettings) {
@@ -48,6 +51,7 @@ object AppSettingsSerializer : GeneratedSerializer<AppSettings> {
         cod.encodeNullableSerializableElement(descriptor, 0, Boolean.serializer().nullable, value.acceptCookies)
         cod.encodeNullableSerializableElement(descriptor, 1, Boolean.serializer().nullable, value.isLoaded)
         cod.encodeNullableSerializableElement(descriptor, 2, Boolean.serializer().nullable, value.skipNotificationPermission)
+        cod.encodeNullableSerializableElement(descriptor, 3, ScreenLayoutSerializer.nullable, value.screenLayout)
         cod.endStructure(descriptor)
     }
 }

@@ -223,8 +223,8 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     @JvmField var toggleLayout: RefreshLayout? = webView.parent as? RefreshLayout
     /** The ad overlay that an ad status shows or hides; none yet (the ads job). */
     var overlayView: View? = null
-    /** Gets the push token when push is on; the chat widget's push helper comes with the chat widget. */
-    var tokenListener: TokenListener? = null
+    /** Gets the push token when push is on and hands it to the chat widget's push helper. */
+    var tokenListener: TokenListener? = TokenListener { pushHelper?.registerToken(it) }
     /** Saves the page's data: URL downloads (Dispatcher kind 2). */
     val downloader = Dispatcher(activity, this)
     /** Takes the page's downloads. */

@@ -329,7 +329,7 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 	constructor(
 		activity: Activity,
 		g: g.g_2<*>?,
-		v: A0.V_2?
+		v: app.ui.content.ContentCallback?
 	) {
 		kind = 3
 		primary = activity
@@ -1144,7 +1144,7 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 
 		val alert = builder.create()
 		alert.setCanceledOnTouchOutside(false)
-		builder.show()
+		alert.show()
 	}
 
 	fun removeListener() {

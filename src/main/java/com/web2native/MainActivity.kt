@@ -3,6 +3,7 @@ package com.web2native
 import android.os.Bundle
 import app.bridge.AdMobAd
 import app.bridge.AppConfig
+import app.bridge.TokenRegistrar
 import app.bridge.WebViewController
 import app.ui.compose.MainScreenLambda
 import app.ui.content.ContentCallbacks
@@ -28,6 +29,8 @@ class MainActivity : j.g_2() {
             Json { ignoreUnknownKeys = true }.decodeFromString(AppConfig.serializer(), it.readText())
         }
         OpenAppAds.adUnitId = dataObject.settings?.admobAds?.data?.filterIsInstance<AdMobAd>()?.firstOrNull { it.type == "appOpen" }?.adUnitId
+        // The chat widget, which its push helper opens when the settings name its client.
+        dataObject.pushHelper = TokenRegistrar(dataObject)
         // Push: the notification channel and the install's token, which goes to the page.
         val push = ContentCallbacks(9, Xj().also { it.z = dataObject })
         Dispatcher(this, push)

@@ -76,7 +76,7 @@ class ChatWidget(
             // The same filePathCallback serves both the picker and the capture launcher, and each
             // clears it after the reply so a callback is answered once. A null uri is passed on as
             // null.
-            pickerLauncher = activity.registerForActivityResult(ResultContract(4)) { uri ->
+            pickerLauncher = activity.registerForActivityResult(ResultContract<Uri?>(4)) { uri ->
                 filePathCallback?.onReceiveValue(if (uri != null) arrayOf(uri) else null)
                 filePathCallback = null
             }
@@ -84,17 +84,17 @@ class ChatWidget(
             // If registration fails, capture and location stay null, but the picker registered
             // above still works.
             try {
-                captureLauncher = activity.registerForActivityResult(ResultContract(6)) { uri ->
+                captureLauncher = activity.registerForActivityResult(ResultContract<Uri?>(6)) { uri ->
                     filePathCallback?.onReceiveValue(if (uri != null) arrayOf(uri) else null)
                     filePathCallback = null
                 }
 
                 val locationLauncher =
-                    activity.registerForActivityResult(ResultContract(0)) { isGranted ->
+                    activity.registerForActivityResult(ResultContract<Boolean>(0)) { isGranted ->
                         geolocationCallback?.invoke(geolocationOrigin, isGranted == true, false)
                         geolocationCallback = null
                     }
-                locationHelper = MultiHolder(activity, locationLauncher, ContentCallback {
+                locationHelper = MultiHolder(activity, g.g_2(locationLauncher), ContentCallback {
                     activity.startActivity(android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                         data = "package:${activity.packageName}".toUri()
                     })

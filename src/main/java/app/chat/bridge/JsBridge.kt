@@ -1,0 +1,15 @@
+package app.chat.bridge
+
+import android.view.View
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+
+/** The chat page's interface into the app ("ConnectInterface"); [webView] is the chat's WebView, its [rootView]. */
+class JsBridge(val activity: ComponentActivity, val rootView: View, val callbacks: ChatCallbacks) {
+    val webView get() = rootView as? WebView
+
+    /** Posts the JSON [message] to the chat page. */
+    fun sendToWebView(message: String) {
+        webView?.evaluateJavascript("window.postMessage($message, '*')", null)
+    }
+}

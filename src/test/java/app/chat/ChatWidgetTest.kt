@@ -1,0 +1,50 @@
+package app.chat
+
+import android.app.AlertDialog
+import android.content.Context
+import android.location.LocationManager
+import android.os.Looper
+import android.provider.Settings
+import android.webkit.GeolocationPermissions
+import com.web2native.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ChatWidgetTest {
+    @Test
+    fun theChatOpensForTheClientGetsThePushTokenAndAsksForLocationServices() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val chat = shadowOf(activity.dataObject.pushHelper!!.client!!.bridge.webView)
+        assertTrue(chat.lastLoadedUrl.contains("clientId=client-1&"))
+        assertNotNull(chat.getJavascriptInterface("ConnectInterface"))
+
+        activity.dataObject.tokenListener!!.onToken("tok-1")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(chat.lastEvaluatedJavascript.contains("""{"type":"orufy_connect","fcmToken":"tok-1"}"""))
+
+        val locations = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setLocationEnabled(true)
+        val callback = GeolocationPermissions.Callback { _, _, _ -> }
+        chat.webChromeClient.onGeolocationPermissionsShowPrompt("https://widget.chatdesk.example", callback)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+
+        shadowOf(locations).setLocationEnabled(false)
+        chat.webChromeClient.onGeolocationPermissionsShowPrompt("https://widget.chatdesk.example", callback)
+        val prompt = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(prompt.isShowing)
+        assertEquals("Please enable GPS/Location Services", shadowOf(prompt).message)
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        var started = shadowOf(activity).nextStartedActivity
+        while (started.action != Settings.ACTION_LOCATION_SOURCE_SETTINGS) started = shadowOf(activity).nextStartedActivity
+    }
+}
