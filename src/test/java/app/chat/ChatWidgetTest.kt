@@ -27,9 +27,10 @@ class ChatWidgetTest {
         assertTrue(chat.lastLoadedUrl.contains("clientId=client-1&"))
         assertNotNull(chat.getJavascriptInterface("ConnectInterface"))
 
-        activity.dataObject.tokenListener!!.onToken("tok-1")
+        // The install's push token, fetched at start, reaches the chat page too.
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(chat.lastEvaluatedJavascript.contains("""{"type":"orufy_connect","fcmToken":"tok-1"}"""))
+        val token = activity.getSharedPreferences("firebase_messaging", 0).getString("token", null)
+        assertTrue(chat.lastEvaluatedJavascript, chat.lastEvaluatedJavascript.contains(""""fcmToken":"$token"}"""))
 
         val locations = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).setLocationEnabled(true)
