@@ -25,8 +25,8 @@ internal class BackPressAction(
                 // Nothing left to go back to: close the activity.
                 val backStackItem = host.navigation?.current()?.item
                 if (backStackItem == null) {
-                    // finish() does not return early, so reload() still runs after it.
                     host.activity.finish()
+                    return
                 }
                 host.navigation?.reload()
             }

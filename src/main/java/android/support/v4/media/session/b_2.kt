@@ -12,6 +12,7 @@ import app.ad.NotificationPermissionCoroutine
 import app.ad.OfferCardViews
 import app.ad.RefreshSwitchCoroutine
 import app.ad.UrlCheckCoroutine
+import app.ad.WebBackHandler
 import app.bridge.WebViewController
 import app.model.ScreenModel
 import app.model.ScreenViewModel
@@ -46,6 +47,10 @@ object b_2 {
         val refreshEnabled = remember { mutableStateOf(controller.settings?.reloadWebsiteContentFlag == true) }
         RuntimeSupport.launchedEffect(composer, UrlCheckCoroutine(controller, null), controller.pageState.loadedFlow.value)
         RuntimeSupport.launchedEffect(composer, RefreshSwitchCoroutine(controller, refreshEnabled as Q.X_2, null), refreshEnabled.value)
+        // Back: the page's history first (WebBackHandler mode 0), then press again to exit (mode 5).
+        val webBack = remember { WebBackHandler(mutableStateOf<Any?>(controller.webView) as Q.X_2, controller) }
+        val exit = remember { WebBackHandler(controller, mutableStateOf(false) as Q.X_2, 5) }
+        app.ad.WebBackHandler(true, { if (controller.webView.canGoBack()) webBack() else exit() }, composer, 0)
     }
 
     /**
