@@ -3,9 +3,20 @@
 // sheet's scale helpers (d and e scaled and base sizes at a progress, c the transform origin).
 package N
 
+import anchors.AnchoredDraggableState
 import drawer.SheetValueTask
 
-typealias y0_2 = material.SheetState
+class y0_2(val skipPartiallyExpanded: Boolean, initialValue: material.SheetValue = material.SheetValue.Hidden) {
+    val anchoredDraggableState = AnchoredDraggableState(initialValue)
+    val anchorsSource get() = anchoredDraggableState
+
+    fun animateTo(value: material.SheetValue) = anchoredDraggableState.animateTo(value)
+
+    /** The draggable state under the names drawer.DrawerModel (anchors) and N.y0_2 (c) give it. */
+    val anchors get() = anchoredDraggableState
+    val c get() = anchoredDraggableState
+}
+
 typealias z0 = material.SheetValue
 
 class X_2(sheet: y0_2?, completion: J7.d_2?) : SheetValueTask(sheet, z0.PartiallyExpanded, completion)
