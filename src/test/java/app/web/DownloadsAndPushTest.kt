@@ -58,8 +58,10 @@ class DownloadsAndPushTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val listener = shadowOf(activity.dataObject.webView).downloadListener
         val written = ByteArrayOutputStream()
-        val saved = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1)
-        shadowOf(activity.contentResolver).registerOutputStreamSupplier(saved) { written }
+        // The saved file's row id depends on earlier inserts in this process.
+        for (id in 1L..20L) {
+            shadowOf(activity.contentResolver).registerOutputStreamSupplier(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, id)) { written }
+        }
         listener.onDownloadStart("data:application/pdf;base64,JVBERi0xLjQK", "UA", null, "application/pdf", 9)
         settle { ShadowToast.getLatestToast() != null }
         assertEquals("%PDF-1.4\n", written.toString())
