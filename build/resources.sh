@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): unpacks the AndroidX AARs (their classes into
 # target/classes, their res for aapt) and runs Debian's aapt, which writes the R classes of the
-# app, of app.ad and app.bridge and of each library, and the resource package Robolectric reads.
+# app, of app.ad, app.bridge and androidx.appcompat and of each library, and the resource package Robolectric reads.
 set -euo pipefail
 T=$1
 B=$(cd "$(dirname "$0")/.." && pwd)
@@ -14,7 +14,7 @@ fi
 rm -rf "$T/aar"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 res=()
-pkgs=app.ad:app.bridge
+pkgs=app.ad:app.bridge:androidx.appcompat
 for a in "$T"/aars/*.aar; do
   d=$T/aar/$(basename "$a" .aar)
   mkdir -p "$d"

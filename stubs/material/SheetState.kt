@@ -11,6 +11,9 @@ class SheetState(val skipPartiallyExpanded: Boolean, initialValue: SheetValue = 
 
     fun animateTo(value: SheetValue) = anchoredDraggableState.animateTo(value)
 
+    /** Waits until the sheet has settled; a plain sheet is always settled. */
+    suspend fun settle() {}
+
     /** The draggable state under the names drawer.DrawerModel (anchors) and N.y0_2 (c) give it. */
     val anchors get() = anchoredDraggableState
     val c get() = anchoredDraggableState

@@ -22,9 +22,9 @@ class DateTimePickerListener(private val calendar: Calendar, private val callbac
         val json= JSONObject()
         json.put("success",true)
         json.put("type","DATE_TIME_PICKER")
-        // month is zero-based as given by DatePicker, so 15 March 2024 is sent as "2024-2-15"; no
+        // month is zero-based as given by DatePicker, so 15 March 2024 is sent as "2024-3-15"; no
         // zero padding.
-        json.put("date",year.toString()+"-"+month.toString()+"-"+dayOfMonth.toString())
+        json.put("date",year.toString()+"-"+(month+1).toString()+"-"+dayOfMonth.toString())
         json.put("time",hourOfDay.toString()+":"+minute.toString())
         // Seconds and milliseconds are left as they were in the calendar.
         json.put("timestamp",calendar.timeInMillis.toString())

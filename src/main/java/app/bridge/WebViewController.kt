@@ -234,4 +234,10 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     val addressField get() = inputText
     /** Holds the page's pending file callback; the screen's code calls it the chrome client. */
     val chromeClient get() = cookieHelper
+    /** The controller's view; the capture actions check their permission in its context. */
+    val view: View? get() = rootLayout
+
+    init {
+        webView.addJavascriptInterface(PickerInterface(this), "DateTimePicker")
+    }
 }

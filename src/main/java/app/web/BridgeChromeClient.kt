@@ -1,9 +1,42 @@
 package app.web
 
+import android.app.AlertDialog
+import android.net.Uri
+import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebView
+import androidx.compose.runtime.StateImpl
+import app.ad.FilePickerLauncher
+import app.ad.PermissionRequestAction
 import app.bridge.WebViewController
+import app.layout.LabelContent
+import dialogs.DialogState
+import kotlinx.coroutines.MainScope
+import loading.LoadingController
+import material.SheetState
 
 /**
- * The controller's chrome client.
+ * The controller's chrome client: a page's file input keeps its callback in the cookieHelper and
+ * opens the chooser (a file, a photo, a video or a recording); cancelling it answers the page with
+ * null (LabelContent kind 6).
  */
-class BridgeChromeClient(val controller: WebViewController, val webClientState: WebClientState) : WebChromeClient()
+class BridgeChromeClient(val controller: WebViewController, val webClientState: WebClientState) : WebChromeClient() {
+    override fun onShowFileChooser(webView: WebView?, callback: ValueCallback<Array<Uri>>?, params: FileChooserParams?): Boolean {
+        controller.cookieHelper.fileCallback = callback
+        val types = params?.acceptTypes.orEmpty().joinToString()
+        val loader = LoadingController()
+        val scope = MainScope()
+        val sheet = SheetState(true)
+        val actions = listOf(
+            FilePickerLauncher(controller, scope, loader, StateImpl(false), StateImpl("video/" in types), StateImpl("image/" in types), sheet),
+            PermissionRequestAction(loader, controller, scope, StateImpl(false), sheet, 0),
+            PermissionRequestAction(loader, controller, scope, StateImpl(false), sheet, 1),
+            PermissionRequestAction(loader, controller, scope, StateImpl(false), sheet, 2)
+        )
+        AlertDialog.Builder(controller.activity)
+            .setItems(arrayOf("File", "Camera", "Video", "Audio")) { _, which -> actions[which]() }
+            .setOnCancelListener { LabelContent(DialogState(), controller, StateImpl(false), 6).invoke() }
+            .show()
+        return true
+    }
+}
