@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import com.web2native.MainActivity
@@ -69,5 +70,20 @@ class FileChooserTest {
 
         input(activity, "*/*", -1)
         assertEquals(null, answers.last())
+
+        val webView = activity.dataObject.webView
+        val granted = mutableListOf<String>()
+        val call = object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse("https://site.example")
+            override fun getResources() = arrayOf(RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted += resources }
+            override fun deny() { granted += "denied" }
+        }
+        shadowOf(webView).webChromeClient.onPermissionRequest(call)
+        val media = shadow.lastRequestedPermission
+        assertEquals(Manifest.permission.RECORD_AUDIO, media.requestedPermissions.single())
+        activity.onRequestPermissionsResult(media.requestCode, media.requestedPermissions, intArrayOf(0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE), granted)
     }
 }
