@@ -10,6 +10,9 @@ class y0_2(val skipPartiallyExpanded: Boolean, initialValue: material.SheetValue
     val anchoredDraggableState = AnchoredDraggableState(initialValue)
     val anchorsSource get() = anchoredDraggableState
 
+    /** Waits until the sheet has settled; a plain sheet is always settled. */
+    suspend fun settle() {}
+
     fun animateTo(value: material.SheetValue) = anchoredDraggableState.animateTo(value)
 
     /** The draggable state under the names drawer.DrawerModel (anchors) and N.y0_2 (c) give it. */
