@@ -239,5 +239,7 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
 
     init {
         webView.addJavascriptInterface(PickerInterface(this), "DateTimePicker")
+        webView.addJavascriptInterface(shareHelper, "Share")
+        webView.addJavascriptInterface(app.notifications.NotificationInbox(this), "NotificationInbox")
     }
 }

@@ -1053,6 +1053,9 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 		return options
 	}
 
+	/** Kind 4: puts [text] on the clipboard. */
+	fun copyToClipboard(text: String) = (tertiary as ClipboardManager).setPrimaryClip(android.content.ClipData.newPlainText(null, text))
+
 	override fun getDescription(): ClipDescription? {
 		return secondary as ClipDescription?
 	}
