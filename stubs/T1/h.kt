@@ -24,11 +24,15 @@ open class h() {
         this.id = id
     }
 
+    /** The entry's arguments (NavBackStackEntry.arguments). */
+    fun c() = arguments
+
     fun updateState() {
         state = hostLifecycleState
     }
 }
 
-open class u_2
+/** A destination (NavDestination); its id names the route NavRouteAction shows. */
+open class u_2(@JvmField val id: Int = 0)
 
 interface n_2

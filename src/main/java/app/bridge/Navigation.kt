@@ -1,6 +1,22 @@
 package app.bridge
 
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
 /**
- * The controller's navigation; the location manager holds one too.
+ * The controller's navigation; the location manager holds one too. As a toolbar item it shows
+ * route 0's url.
  */
-class Navigation
+class Navigation {
+    @Composable
+    fun Content(url: String?) = Text(url ?: "")
+
+    companion object {
+        /** Opens [pageId] of the app [applicationId] by [action]. */
+        @JvmStatic
+        fun open(action: String, activity: Activity, applicationId: String, pageId: String, dataObject: WebViewController) =
+            activity.startActivity(Intent(action).setPackage(applicationId).putExtra("pageId", pageId))
+    }
+}

@@ -70,6 +70,10 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     @JvmField val context: Activity
     val appData: AppSettings?
     var adManager: AdManager? = null
+    /** The view model whose events the configured pages observe; none by default. */
+    var viewModel: PageViewModel? = null
+    /** The owner those observers follow: the activity. */
+    val lifecycleOwner: androidx.lifecycle.LifecycleOwner get() = appCompatActivity
     @JvmField var selectedTab: Int
     var isLoaded: Boolean
     var splashText: String

@@ -21,6 +21,7 @@ import app.shared.VariantHolder
 import app.ui.ActivityLaunchCoroutine
 import app.ui.ContentCardLambda
 import app.ui.compose.MainScreenLambda
+import app.web.NavRouteAction
 import pager.PagerState
 import runtime.Composer
 import runtime.RuntimeSupport
@@ -31,7 +32,8 @@ import runtime.RuntimeSupport
 object b_2 {
     /**
      * The main screen: the web page, the offer card over it when the page pushes an offer, the
-     * splash over both until the page has loaded, and the onboarding screen over all; and the
+     * splash over both until the page has loaded, the onboarding screen over all, and the current
+     * screen route (NavRouteAction) over the page; and the
      * page's ad bridge, set up when the screen first shows, and pull-to-refresh.
      */
     @JvmStatic
@@ -41,6 +43,8 @@ object b_2 {
             OfferCardViews.drawOfferCard(controller)
             MainScreenLambda(7, controller).invoke(composer, 0)
             controller.settings?.onboarding?.let { onboarding(controller, it, composer) }
+            // The current screen route over the page.
+            controller.adManager?.current?.value?.let { NavRouteAction(controller, it.destination!!.id)(object : w.i_2 {}, it) }
         }
         RuntimeSupport.launchedEffect(composer, NotificationPermissionCoroutine(controller, null), true)
         // Pull-to-refresh, on when the config asks to reload the site's content, once the page has a URL.
