@@ -43,7 +43,7 @@ public final class FocusBoundsCoroutine extends L7.i_2 implements R7.n_2 {
             if (webView != null) {
                 // The script returns the focused element's bottom in page pixels, or -1 when
                 // nothing is focused, and the callback must handle both.
-                webView.evaluateJavascript("(function() {var activeElement = document.activeElement;if(activeElement) {   var rect = activeElement.getBoundingClientRect();   return rect.bottom;} else {   return -1;}})()", new ScrollOnHeightCallback(webViewController, this.progress, this.heightFlow));
+                webView.evaluateJavascript("(function() {var activeElement = document.activeElement;if(activeElement) {   var rect = activeElement.getBoundingClientRect();   return rect.bottom;} else {   return -1;}})()", (android.webkit.ValueCallback) new E2Callback(webViewController, (androidx.compose.runtime.State) this.progress, (androidx.compose.runtime.MutableState) this.heightFlow));
             }
         }
         return F7.C_2.a;

@@ -236,6 +236,8 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     val chromeClient get() = cookieHelper
     /** The controller's view; the capture actions check their permission in its context. */
     val view: View? get() = rootLayout
+    /** The screen's measures (the safe area the keyboard handling adds). */
+    val metrics = ScreenMetrics(rootLayout)
 
     init {
         webView.addJavascriptInterface(PickerInterface(this), "DateTimePicker")

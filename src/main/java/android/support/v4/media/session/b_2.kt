@@ -8,12 +8,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import app.ad.FocusBoundsCoroutine
 import app.ad.NotificationPermissionCoroutine
 import app.ad.OfferCardViews
 import app.ad.RefreshSwitchCoroutine
 import app.ad.UrlCheckCoroutine
 import app.ad.WebBackHandler
 import app.bridge.WebViewController
+import app.chat.widget.LayoutListener
+import app.layout.LayoutHolder
 import app.model.ScreenModel
 import app.model.ScreenViewModel
 import app.screens.ButtonClickHandler
@@ -21,6 +24,7 @@ import app.shared.VariantHolder
 import app.ui.ActivityLaunchCoroutine
 import app.ui.ContentCardLambda
 import app.ui.compose.MainScreenLambda
+import app.web.LayoutListenerAction
 import pager.PagerState
 import runtime.Composer
 import runtime.RuntimeSupport
@@ -51,6 +55,25 @@ object b_2 {
         val webBack = remember { WebBackHandler(mutableStateOf<Any?>(controller.webView) as Q.X_2, controller) }
         val exit = remember { WebBackHandler(controller, mutableStateOf(false) as Q.X_2, 5) }
         app.ad.WebBackHandler(true, { if (controller.webView.canGoBack()) webBack() else exit() }, composer, 0)
+        keyboard(controller, composer)
+    }
+
+    /**
+     * The keyboard: a focused field below the keyboard's top is scrolled above it (FocusBoundsCoroutine,
+     * run when the keyboard's height changes), and the bottom bar hides while the keyboard shows when
+     * the config says not to show it then.
+     */
+    private fun keyboard(controller: WebViewController, composer: Composer) {
+        val keyboardHeight = remember { mutableStateOf(0) }
+        val scrolledHeight = remember { mutableStateOf(0) }
+        remember {
+            val root = controller.activity.window.decorView
+            val listener = LayoutListener(root, keyboardHeight) { shown ->
+                if (controller.settings?.showBottomBarOnKeyboardVisible == false) controller.bottomLayout?.visibility = if (shown) View.GONE else View.VISIBLE
+            }
+            LayoutListenerAction(LayoutHolder(root.viewTreeObserver, listener), 0)(Unit)
+        }
+        RuntimeSupport.launchedEffect(composer, FocusBoundsCoroutine(controller, null, keyboardHeight as Q.X_2, scrolledHeight as Q.X_2), keyboardHeight.value)
     }
 
     /**
