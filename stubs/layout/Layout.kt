@@ -21,10 +21,4 @@ open class Placeable(val width: Int, val height: Int) {
     var offset = 0L
 }
 
-class PlacementScope {
-    companion object {
-        @JvmStatic fun place(scope: PlacementScope, placeable: Placeable, offset: Long) {
-            placeable.offset = offset
-        }
-    }
-}
+typealias PlacementScope = placement.PlacementScope
