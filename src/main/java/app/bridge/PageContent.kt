@@ -25,8 +25,16 @@ data class DownloadItem(
     val url: String? = null,
 )
 
-/** The configured pages' settings: the Downloads entry. */
-data class HostConfig(val download: DownloadConfig? = null)
+/**
+ * The configured pages' settings: the Downloads entry, and the start-up's (a custom start instead of the
+ * default one, the module and startup switches).
+ */
+data class HostConfig(
+    val download: DownloadConfig? = null,
+    val customInit: Boolean? = null,
+    val moduleSwitch: HostSwitch? = null,
+    val startupSwitch: HostSwitch? = null,
+)
 
 /**
  * The Downloads entry, drawn on a page when visible and enabled: its item's fields, and the title and title

@@ -120,6 +120,12 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     var menuButton: Navigation? = null
     var shareButton: Navigation? = null
     var navBar: Xj? = null
+    /** The session restore (AdLayoutInitSuspend): off; a pending restore runs once. */
+    val sessionState = SessionState()
+    var pendingRestore = false
+    /** What the start-up makes: the ad controller (started by the startup switch) and the module service. */
+    var adController: Xj? = null
+    var moduleService: ModuleService? = null
 
     init {
         splashText = "splashScreen"
@@ -221,6 +227,8 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
         rootLayout.addView(view)
     }
 
+    /** The start-up that runs unless the config asks for a custom one. */
+    val defaultInitializer = DefaultInitializer(this)
     /** Sends JSON and scripts to the page. */
     val webBridge = WebBridge(activity, webView)
     /** The pull-to-refresh layout around the WebView. */

@@ -1,6 +1,12 @@
 package com.web2native
 
+import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
 import app.bridge.AdMobAd
 import app.bridge.AppConfig
 import app.bridge.TokenRegistrar
@@ -29,6 +35,20 @@ class MainActivity : j.g_2() {
             Json { ignoreUnknownKeys = true }.decodeFromString(AppConfig.serializer(), it.readText())
         }
         OpenAppAds.adUnitId = dataObject.settings?.admobAds?.data?.filterIsInstance<AdMobAd>()?.firstOrNull { it.type == "appOpen" }?.adUnitId
+        // The bottom tab bar (the config's sticky footer): a tab loads its link.
+        dataObject.settings?.stickyFooter?.takeIf { it.enable == true }?.let { footer ->
+            val tabs = LinearLayout(this)
+            footer.tabs?.filterNotNull()?.forEach { tab ->
+                tabs.addView(TextView(this).apply {
+                    text = tab.label
+                    gravity = Gravity.CENTER
+                    setPadding(0, 24, 0, 24)
+                    setOnClickListener { tab.link?.let { dataObject.webView.loadUrl(it) } }
+                }, LinearLayout.LayoutParams(0, -2, 1f))
+            }
+            dataObject.bottomLayout = RelativeLayout(this).apply { setBackgroundColor(Color.LTGRAY); addView(tabs, -1, -2) }
+            dataObject.rootLayout.addView(dataObject.bottomLayout, FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM))
+        }
         // The chat widget, which its push helper opens when the settings name its client.
         dataObject.pushHelper = TokenRegistrar(dataObject)
         // Push: the notification channel and the install's token, which goes to the page.

@@ -62,7 +62,7 @@ class AdsTest {
         bridge.showDataInitial("""{"adId": "banner-unit"}""")
         idle()
         assertEquals("success", status())
-        assertTrue(activity.dataObject.rootLayout.getChildAt(1) is adsdk.AdView)
+        assertTrue(activity.dataObject.rootLayout.run { getChildAt(childCount - 1) } is adsdk.AdView)
 
         bridge.showDataSafe("""{"adId": "interstitial-unit"}""")
         idle()

@@ -1,6 +1,7 @@
 package app.web
 
 import android.os.Looper
+import android.view.View
 import com.web2native.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowDisplay
 @RunWith(RobolectricTestRunner::class)
 class KeyboardTest {
     @Test
-    fun aFocusedFieldBelowTheKeyboardIsScrolledAboveIt() {
+    fun aFocusedFieldBelowTheKeyboardIsScrolledAboveItAndTheBottomBarHides() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val webView = activity.dataObject.webView
         // The keyboard shows: it covers the window's bottom 300 px, and the window lays out again.
@@ -22,6 +23,8 @@ class KeyboardTest {
         shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(root.height - 300)
         root.viewTreeObserver.dispatchOnGlobalLayout()
         shadowOf(Looper.getMainLooper()).idle()
+        // The config does not show the bottom bar while the keyboard shows.
+        assertEquals(View.GONE, activity.dataObject.bottomLayout!!.visibility)
         val shadow = shadowOf(webView)
         assertTrue(shadow.lastEvaluatedJavascript.contains("document.activeElement"))
         // The page answers the focused field's bottom, below the keyboard's top.

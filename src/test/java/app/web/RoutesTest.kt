@@ -42,21 +42,21 @@ class RoutesTest {
 
         nav.navigate(route(4))
         idle()
-        text(activity, "Home")!!.performClick()
+        text(activity, "Home page")!!.performClick()
         assertEquals("https://site.example/", shadowOf(host.webView).lastLoadedUrl)
         assertNull(text(activity, "Downloads"))
 
         nav.navigate(route(5))
         idle()
-        assertNull(text(activity, "Home"))
-        text(activity, "Account")!!.performClick()
+        assertNull(text(activity, "Home page"))
+        text(activity, "My account")!!.performClick()
         assertEquals("https://site.example/account", shadowOf(host.webView).lastLoadedUrl)
         text(activity, "Downloads")!!.performClick()
         assertEquals("w2n://download-screen?title=Files&titleBarBgColor=null&titleBarContentColor=null", shadowOf(host.webView).lastLoadedUrl)
 
         nav.navigate(route(3, "https://site.example/page"))
         idle()
-        assertNull(text(activity, "Account"))
+        assertNull(text(activity, "My account"))
         text(activity, "https://site.example/page")!!
         for (id in listOf(1, 2, 6, 9)) {
             nav.navigate(route(id))
@@ -66,7 +66,7 @@ class RoutesTest {
 
         repeat(5) { nav.popBackStack() }
         idle()
-        text(activity, "Account")!!
+        text(activity, "My account")!!
     }
 
     @Test
