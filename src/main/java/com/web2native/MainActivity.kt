@@ -42,6 +42,7 @@ class MainActivity : j.g_2() {
                 tabs.addView(TextView(this).apply {
                     text = tab.label
                     gravity = Gravity.CENTER
+                    setTextColor(Color.BLACK)
                     setPadding(0, 24, 0, 24)
                     setOnClickListener { tab.link?.let { dataObject.webView.loadUrl(it) } }
                 }, LinearLayout.LayoutParams(0, -2, 1f))
