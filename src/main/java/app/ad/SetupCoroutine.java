@@ -35,8 +35,9 @@ public final class SetupCoroutine extends L7.i_2 implements R7.n_2 {
     public final Object o(Object obj) {
         F7.a_2.e(obj);
         final WebViewController webViewController = this.controller;
-        // When offline no load starts, so a later refresh has to start it.
-        if (webViewController.networkMonitor.isOnline()) {
+        // When offline no load starts, so a later refresh has to start it; a restored session is
+        // not loaded afresh.
+        if (webViewController.networkMonitor.isOnline() && !webViewController.getSessionState().getRestored()) {
             WebView webView = webViewController.webView;
             if (webView != null) {
                 webView.loadUrl(webViewController.url);

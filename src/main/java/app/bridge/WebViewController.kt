@@ -120,7 +120,10 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     var menuButton: Navigation? = null
     var shareButton: Navigation? = null
     var navBar: Xj? = null
-    /** The session restore (AdLayoutInitSuspend): off; a pending restore runs once. */
+    /**
+     * The session restore (AdLayoutInitSuspend): on when the app config's restoreWebViewOnResume is
+     * true; it restores [savedState], the activity's saved state, and a pending restore runs once.
+     */
     val sessionState = SessionState()
     var pendingRestore = false
     /** What the start-up makes: the ad controller (started by the startup switch) and the module service. */

@@ -34,6 +34,9 @@ class MainActivity : j.g_2() {
         dataObject.settings = assets.open("app_config.json").bufferedReader().use {
             Json { ignoreUnknownKeys = true }.decodeFromString(AppConfig.serializer(), it.readText())
         }
+        // The session restore: the WebView's state that the last activity saved, when the config asks.
+        dataObject.savedState = savedInstanceState
+        dataObject.sessionState.enabled = dataObject.settings?.restoreWebViewOnResume == true
         OpenAppAds.adUnitId = dataObject.settings?.admobAds?.data?.filterIsInstance<AdMobAd>()?.firstOrNull { it.type == "appOpen" }?.adUnitId
         // The bottom tab bar (the config's sticky footer): a tab loads its link.
         dataObject.settings?.stickyFooter?.takeIf { it.enable == true }?.let { footer ->
@@ -57,5 +60,11 @@ class MainActivity : j.g_2() {
         Dispatcher(this, push)
         FirebaseMessaging.getInstance().token.addOnCompleteListener { push(JSONObject().put("fcm_registration_token", it!!.i())) }
         setContentView(ComposeView(this).apply { setContent(MainScreenLambda(5, this@MainActivity)) })
+    }
+
+    /** Saves the WebView's state with the activity's, for the session restore. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        dataObject.webView.saveState(outState)
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.bridge.DownloadConfig
 import app.bridge.HostConfig
-import app.monetize.AdManager
 import com.web2native.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,7 +37,7 @@ class RoutesTest {
         val host = activity.dataObject
         host.title = "Site"
         host.config = HostConfig(DownloadConfig(visible = true, enabled = true, title = "Files", text = "Downloads"))
-        val nav = AdManager().also { host.adManager = it }
+        val nav = host.adManager!!
 
         nav.navigate(route(4))
         idle()
@@ -67,12 +66,18 @@ class RoutesTest {
         repeat(5) { nav.popBackStack() }
         idle()
         text(activity, "My account")!!
+
+        // Back leaves the shown route for the screen under it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertNull(text(activity, "My account"))
+        text(activity, "Home page")!!
     }
 
     @Test
     fun aConfiguredPagePutsItsColourOnTheStatusAndNavigationBars() {
         val activity = start()
-        AdManager().also { activity.dataObject.adManager = it }.navigate(route(5))
+        activity.dataObject.adManager!!.navigate(route(5))
         idle()
         assertEquals(0xFF43A047.toInt(), activity.window.statusBarColor)
         assertEquals(0xFF43A047.toInt(), activity.window.navigationBarColor)

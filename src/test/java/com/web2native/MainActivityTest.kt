@@ -32,4 +32,18 @@ class MainActivityTest {
         assertTrue(splash().isEmpty())
         assertTrue(webView.isShown)
     }
+
+    @Test
+    fun aRecreatedActivityRestoresTheSavedPageAndDoesNotLoadTheSiteAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The page has gone from the site to another page.
+        shadowOf(controller.get().dataObject.webView).apply { pushEntryToHistory("https://site.example"); pushEntryToHistory("https://site.example/page") }
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val webView = controller.get().dataObject.webView
+        assertEquals("https://site.example/page", webView.url)
+        assertEquals("https://site.example/page", shadowOf(webView).lastLoadedUrl)
+        assertEquals(2, webView.copyBackForwardList().size)
+    }
 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import app.ad.AdLayoutInitSuspend
+import app.ad.AlignmentSyncCoroutine
 import app.ad.FocusBoundsCoroutine
 import app.ad.NotificationPermissionCoroutine
 import app.ad.OfferCardViews
@@ -18,6 +20,7 @@ import app.bridge.WebViewController
 import app.chat.widget.LayoutListener
 import app.layout.LayoutHolder
 import app.model.ScreenModel
+import app.monetize.AdManager
 import app.model.ScreenViewModel
 import app.screens.ButtonClickHandler
 import app.shared.VariantHolder
@@ -37,11 +40,20 @@ object b_2 {
     /**
      * The main screen: the web page, the offer card over it when the page pushes an offer, the
      * splash over both until the page has loaded, the onboarding screen over all, and the current
-     * screen route (NavRouteAction) over the page; and the page's ad bridge, set up when the screen
-     * first shows, pull-to-refresh, back handling and the keyboard.
+     * screen route (NavRouteAction) over the page; and the host's start-up, the floating layout's
+     * alignment, the page's ad bridge, set up when the screen first shows, pull-to-refresh, back
+     * handling and the keyboard.
      */
     @JvmStatic
     fun F(controller: WebViewController, composer: Composer, changed: Int) {
+        // The navigation of the screen routes, made when the screen is first composed.
+        val navigation = remember { AdManager().also { controller.adManager = it } }
+        // The host's start-up (session restore, bar colours, modules) runs first, so that the
+        // onboarding's and a route's colours, applied by later effects, show over its colours.
+        LaunchedEffect(Unit) { AdLayoutInitSuspend(controller).run() }
+        val floatingShown = remember { mutableStateOf(true) }
+        val floatingAlignment = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(Unit) { AlignmentSyncCoroutine(controller, floatingShown, floatingAlignment)() }
         Box(Modifier.fillMaxSize()) {
             AndroidView(factory = { controller.rootLayout }, modifier = Modifier.fillMaxSize())
             OfferCardViews.drawOfferCard(controller)
@@ -55,10 +67,13 @@ object b_2 {
         val refreshEnabled = remember { mutableStateOf(controller.settings?.reloadWebsiteContentFlag == true) }
         RuntimeSupport.launchedEffect(composer, UrlCheckCoroutine(controller, null), controller.pageState.loadedFlow.value)
         RuntimeSupport.launchedEffect(composer, RefreshSwitchCoroutine(controller, refreshEnabled as Q.X_2, null), refreshEnabled.value)
-        // Back: the page's history first (WebBackHandler mode 0), then press again to exit (mode 5).
+        // Back: a shown route is left first, then the page's history (WebBackHandler mode 0), then
+        // press again to exit (mode 5).
         val webBack = remember { WebBackHandler(mutableStateOf<Any?>(controller.webView) as Q.X_2, controller) }
         val exit = remember { WebBackHandler(controller, mutableStateOf(false) as Q.X_2, 5) }
-        app.ad.WebBackHandler(true, { if (controller.webView.canGoBack()) webBack() else exit() }, composer, 0)
+        app.ad.WebBackHandler(true, {
+            if (navigation.current.value != null) navigation.popBackStack() else if (controller.webView.canGoBack()) webBack() else exit()
+        }, composer, 0)
         keyboard(controller, composer)
     }
 
