@@ -20,8 +20,8 @@ import app.bridge.WebViewController
 import app.chat.widget.LayoutListener
 import app.layout.LayoutHolder
 import app.model.ScreenModel
-import app.monetize.AdManager
 import app.model.ScreenViewModel
+import app.monetize.AdManager
 import app.screens.ButtonClickHandler
 import app.shared.VariantHolder
 import app.ui.ActivityLaunchCoroutine
