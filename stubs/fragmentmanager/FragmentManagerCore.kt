@@ -1,5 +1,6 @@
 // Stand-in: AndroidX's FragmentManager, the parts a permission result uses: the launched requests
-// (first in, first out) and the fragment store (r finds a fragment by its who).
+// (first in, first out, each with its fragment's who and request code) and the fragment store (r
+// finds a fragment by its who).
 package fragmentmanager
 
 import java.util.ArrayDeque
@@ -9,9 +10,9 @@ class FragmentManagerCore {
     @JvmField val fragmentStore = Store()
 
     class Store {
-        @JvmField val fragments = HashMap<String?, Any?>()
+        @JvmField val fragments = HashMap<String?, fragments.HostedFragment?>()
         fun r(who: String?) = fragments[who]
     }
 }
 
-class LaunchedFragmentInfo(@JvmField val fragmentWho: String?)
+class LaunchedFragmentInfo(@JvmField val fragmentWho: String?, @JvmField val requestCode: Int)

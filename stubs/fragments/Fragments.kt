@@ -19,6 +19,7 @@ class PendingLaunch(@JvmField val who: String?, @JvmField val requestCode: Int)
 
 open class HostedFragment {
     open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+    open fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {}
 }
 
 class MenuProviderEntry(@JvmField val manager: Manager) {

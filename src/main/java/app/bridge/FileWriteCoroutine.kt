@@ -28,7 +28,7 @@ class FileWriteCoroutine(
             } else {
                 FileOutputStream(dispatcher.getDownloadFile(fileName.element))
             }
-            outputStream.write(data)
+            outputStream.use { it.write(data) }
             val ext0 = extensions[0]
             // Only png or jpg by the first extension are handed to the media scanner so they
             // appear in galleries.
@@ -40,8 +40,7 @@ class FileWriteCoroutine(
                     NoOpScanListener()
                 )
             }
-            // Close is skipped if write or scan throws; IOException is only logged.
-            outputStream.close()
+            // IOException is only logged.
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -53,10 +53,10 @@ public final class FileWriteTask extends SuspendLambda implements Function2<Obje
             String str = fileName;
             // fileName is resolved relative to the cache directory, so it may contain subpaths.
             outputFile = new File(cacheDir, str);
-            FileOutputStream fos = new FileOutputStream(outputFile);
-            fos.write(content);
-            // If write throws, close is skipped and the stream is left open.
-            fos.close();
+            // The stream is closed whether or not write throws.
+            try (FileOutputStream fos = new FileOutputStream(outputFile)) {
+                fos.write(content);
+            }
         } catch (IOException e2) {
             e2.printStackTrace();
             outputFile = null;

@@ -167,10 +167,10 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
         settings.setAllowContentAccess(true)
         settings.setAllowFileAccess(true)
         settings.setJavaScriptCanOpenWindowsAutomatically(true)
-        // A value of -1 keeps the default cache mode, and mixed-content mode 0 always allows mixed
+        // A value of -1 keeps the default cache mode, and mixed-content mode 1 never allows mixed
         // content.
         settings.setCacheMode(-1)
-        settings.setMixedContentMode(0)
+        settings.setMixedContentMode(1)
         settings.setPluginState(WebSettings.PluginState.ON)
         settings.setMediaPlaybackRequiresUserGesture(false)
         settings.setUseWideViewPort(true)
@@ -191,7 +191,7 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
                 instance.acceptCookie()
             }
         }
-        settings.setMixedContentMode(0)
+        settings.setMixedContentMode(1)
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
         settings.setJavaScriptCanOpenWindowsAutomatically(true)
         settings.setSupportMultipleWindows(true)

@@ -233,8 +233,9 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
 
     /**
      * Builds the target file under the public Downloads directory. When the controller's setting
-     * is on, it goes in a subfolder named after the app's label; otherwise it goes directly in
-     * Downloads. Throws IOException if the name would resolve outside that directory.
+     * is on, it goes in a subfolder named after the app's label, made when missing; otherwise it
+     * goes directly in Downloads. Throws IOException if the name would resolve outside that
+     * directory.
      */
     fun getDownloadFile(name: String): File {
         val controller = secondary as WebViewController
@@ -245,7 +246,7 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
                     Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DOWNLOADS + "/" +
                                 controller.a.applicationInfo.loadLabel((primary as Activity).packageManager).toString()
-                    ), name
+                    ).apply { mkdirs() }, name
                 )
             } else {
                 resolveInDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name)
@@ -280,11 +281,11 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
             if (parts.size > 1) {
                 val bytes = Base64.decode(parts[1], 0)
                 val appName = (primary as Activity).applicationInfo.loadLabel((primary as Activity).packageManager).toString()
-                // The MIME type for the extension lookup is taken from whatever follows the first
-                // "=" in the header. With no "=" the lookup gets an empty string and returns null.
-                val header = parts[0].split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                // The MIME type for the extension lookup is the header's text between "data:" and
+                // the first ";". A type the map does not know gives null.
+                val header = parts[0].substringAfter(":").substringBefore(";")
                 val extension = MimeTypeMap.getSingleton()
-                    .getExtensionFromMimeType(if (header.size > 1) header[1] else "")
+                    .getExtensionFromMimeType(header)
                 var name = fileName ?: (appName + "_" + System.currentTimeMillis() + "." + extension)
                 // These fallbacks run only when the MIME map gave no extension. They run in order,
                 // so the image rule overrides the earlier ones when several match.
@@ -889,6 +890,8 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
                         dispatcher.runOnMainThread()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        // A failed write leaves no empty entry behind.
+                        contentResolver.delete(insert, null, null)
                     } finally {
                         stream.close()
                     }
@@ -902,7 +905,6 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
                     else time + "._" + name + "." + extension
                 )
                 try {
-                    file.parentFile?.mkdirs()
                     FileOutputStream(file).use { stream.copyTo(it, bufferSize = 8192) }
                     if (extension.contains("png") || extension.contains("jpg")) {
                         MediaScannerConnection.scanFile(

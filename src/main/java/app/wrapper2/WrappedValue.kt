@@ -485,8 +485,11 @@ class WrappedValue(
         } else {
             val store = manager.fragmentStore
             val who = info.fragmentWho
-            if (store.r(who) == null) {
+            val fragment = store.r(who)
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+            } else {
+                fragment.onRequestPermissionsResult(info.requestCode, permissions, grantResults)
             }
         }
     }

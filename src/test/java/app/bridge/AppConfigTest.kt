@@ -28,6 +28,11 @@ class AppConfigTest {
         assertEquals(true, config.offerCard?.enabled)
         assertEquals(true, config.downloadFileManager?.createAppFolder)
         assertEquals(true, config.restoreWebViewOnResume)
+        // A tab and an icon setting, nulls included, read back as they were written.
+        val footer = StickyFooter(true, listOf(Tab(link = "/home", icon = null, label = "Home")))
+        assertEquals(footer, json.decodeFromString(StickyFooterSerializer, json.encodeToString(StickyFooterSerializer, footer)))
+        val icon = MultipleAppIcon(enable = null)
+        assertEquals(icon, json.decodeFromString(MultipleAppIconSerializer, json.encodeToString(MultipleAppIconSerializer, icon)))
     }
 
     @Test

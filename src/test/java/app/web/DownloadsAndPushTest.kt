@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import com.web2native.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -76,6 +77,12 @@ class DownloadsAndPushTest {
         settle(done = { shadowOf(activity.contentResolver).insertStatements.size > 1 || ShadowToast.getLatestToast() != null })
         assertEquals(1, shadowOf(activity.contentResolver).insertStatements.size)
         assertNull(ShadowToast.getLatestToast())
+
+        // A type with no name rule of its own takes the extension the MIME map gives.
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("zip", "application/zip")
+        listener.onDownloadStart("data:application/zip;base64,UEsFBg==", "UA", null, "application/zip", 4)
+        settle { shadowOf(activity.contentResolver).insertStatements.size > 1 }
+        assertTrue(shadowOf(activity.contentResolver).insertStatements.last().contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".zip"))
     }
 
     @Test

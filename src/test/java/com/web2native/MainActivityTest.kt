@@ -3,6 +3,7 @@ package com.web2native
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebSettings
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +25,8 @@ class MainActivityTest {
         val webView = activity.dataObject.webView
         assertTrue(webView.isShown)
         assertEquals("https://site.example", shadowOf(webView).lastLoadedUrl)
+        // A secure page loads no plain-HTTP script or frame.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
         val splash = { views(activity.window.decorView).filterIsInstance<ImageView>().filter { it.drawable != null && shadowOf(it.drawable).createdFromResId == 0x7f070113 } }
         assertTrue(splash().single().isShown)
 
