@@ -59,8 +59,7 @@ internal class AssetImageLambda : (Composer, Int) -> Unit {
                         val drawable = try {
                             val manager = host.context.assets
                             if (targetPath != "") {
-                                // The stream opened here is not closed.
-                                Drawable.createFromStream((manager.open(targetPath)), null)
+                                manager.open(targetPath).use { Drawable.createFromStream(it, null) }
                             } else {
                                 null
                             }

@@ -11,6 +11,7 @@ import app.ui.HostBackHandler
 import app.ui.hostLayout
 
 import android.graphics.Color
+import android.net.Uri
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -56,7 +57,7 @@ class ContentComposableLayout(
 
             // 显示下载入口时不留底部边距
             val padding =
-                if (adView.config?.download?.visible == true) {
+                if (adView.config?.download?.visible == true && adView.config?.download?.enabled == true) {
                     // Spacing is moved to the download entry's own 50dp box.
                     0f
                 } else {
@@ -78,11 +79,12 @@ class ContentComposableLayout(
             // 下载入口
             adView.config?.download?.let { cfg ->
                 if (cfg.visible && cfg.enabled == true) {
-                    // Config values go into the query unencoded, so characters like & or spaces in
-                    // them end up as-is in the link.
+                    // Config values are encoded for the query, so characters like & or spaces in
+                    // them reach the download screen as they were.
                     val url =
-                        "w2n://download-screen?title=${cfg.title}&titleBarBgColor=${cfg.titleBarBgColor}" +
-                                "&titleBarContentColor=${cfg.titleBarContentColor}"
+                        "w2n://download-screen?title=${Uri.encode(cfg.title)}" +
+                                "&titleBarBgColor=${Uri.encode(cfg.titleBarBgColor)}" +
+                                "&titleBarContentColor=${Uri.encode(cfg.titleBarContentColor)}"
                     // The download entry becomes a single-item list.
                     val item =
                         DownloadItem(
@@ -94,8 +96,7 @@ class ContentComposableLayout(
                             cfg.extra,
                             url,
                         )
-                    // Shown only when visible and enabled is true; visible alone drops the item
-                    // padding but draws no entry.
+                    // Shown only when visible and enabled is true.
                     Box(modifier = Modifier.padding(bottom = 50.dp)) {
                         ItemList(
                             listOf(item),

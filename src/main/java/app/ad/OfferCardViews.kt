@@ -119,8 +119,8 @@ object OfferCardViews {
                   modifier = Modifier
                       .width(70.dp)
                       .height(30.dp)
-                      .background(Color(android.graphics.Color.parseColor(label.backgroundColor)))
                       .clip(RoundedCornerShape(20))
+                      .background(Color(android.graphics.Color.parseColor(label.backgroundColor)))
                       .pointerInput(Unit) { detectTapGestures { labelClick() } },
                   contentAlignment = Alignment.Center,
               ) {
@@ -227,26 +227,24 @@ object OfferCardViews {
           videoView?.setOnCompletionListener { player -> player.start() }
       }
 
-      // The VideoView is only created once. After that the same instance is reused through
-      // remembered state.
-      if (videoView == null) {
-          AndroidView(
-              factory = {
-                  VideoView(context).apply {
-                      setOnPreparedListener { prepared ->
-                          prepared.setVolume(0f, 0f)
-                          val videoWidth = with(deviceDensity) { prepared.videoWidth.toDp().value }
-                          val videoHeight = with(deviceDensity) { prepared.videoHeight.toDp().value }
-                          fitDimensions(videoWidth, videoHeight, deviceHeight, "height", deviceWidth)
-                          onSized(Modifier.size(scaledWidth.dp, scaledHeight.dp).background(backgroundColor))
-                      }
-                      videoView = this
+      // The VideoView is only created once, and its video set and started then. After that the
+      // same instance stays in the composition and is reused through remembered state.
+      AndroidView(
+          factory = {
+              VideoView(context).apply {
+                  setOnPreparedListener { prepared ->
+                      prepared.setVolume(0f, 0f)
+                      val videoWidth = with(deviceDensity) { prepared.videoWidth.toDp().value }
+                      val videoHeight = with(deviceDensity) { prepared.videoHeight.toDp().value }
+                      fitDimensions(videoWidth, videoHeight, deviceHeight, "height", deviceWidth)
+                      onSized(Modifier.size(scaledWidth.dp, scaledHeight.dp).background(backgroundColor))
                   }
-              },
-          )
-      }
-      videoView?.setVideoURI(Uri.parse(url))
-      videoView?.start()
+                  videoView = this
+                  setVideoURI(Uri.parse(url))
+                  start()
+              }
+          },
+      )
   }
 
   fun shouldShowOffer(offerCard: CardDetails?, webViewController: WebViewController): Boolean {
@@ -381,7 +379,8 @@ object OfferCardViews {
                       },
                   ) {
                       Box(
-                          modifier = contentModifier!!.pointerInput(Unit) {
+                          // A video fills the container until its size is known.
+                          modifier = (contentModifier ?: Modifier.fillMaxSize()).pointerInput(Unit) {
                               detectTapGestures {
                                   // Showing the offer also dismisses the card. showAd is reset so
                                   // a later offer can be shown.

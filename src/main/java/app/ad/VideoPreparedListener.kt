@@ -36,11 +36,9 @@ class VideoPreparedListener(
         if (videoWidth.value >= videoHeight.value) {
             // Cards other than SMALL get twice the width, e.g. maxWidth 160 gives a limit of 320.
             val maxDimension = if (cardSize == "SMALL") maxWidth else maxWidth * 2
-            // A width exactly equal to the limit takes neither branch, so the scaled size set by
-            // an earlier call is reused.
             if (videoWidth.value > maxDimension) {
                 OfferCardViews.scaleDimensions(videoWidth.value, videoHeight.value, maxDimension, "width")
-            } else if (videoWidth.value < maxDimension) {
+            } else if (videoWidth.value <= maxDimension) {
                 OfferCardViews.fitDimensions(videoWidth.value, videoHeight.value, maxDimension, "width", maxDimension)
             }
         } else {

@@ -49,9 +49,21 @@ class AdShowTask(
                 }
             }
 
+            // With no interstitial either, the caller gets the same "adLoadFailure" result.
             else -> {
-                // Assumes an interstitial was stored first; a null one throws here.
-                adMobManager.interstitialAd!!.show(adMobManager.activity)
+                val interstitialAd = adMobManager.interstitialAd
+                if (interstitialAd != null) {
+                    interstitialAd.show(adMobManager.activity)
+                } else {
+                    Log.d("AdMob Manager", "The interstitial ad wasn't ready yet.")
+                    val resultObject = JSONObject()
+                    try {
+                        resultObject.put("status", "adLoadFailure")
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                    adMobManager.sendResult(resultObject)
+                }
             }
         }
     }

@@ -40,17 +40,16 @@ class AppOpenAdManager {
         if (isLoading || isAdAvailable()) {
             return
         }
-        // Set before the unit id check, so a null id leaves isLoading true and later calls return
-        // at once.
-        isLoading = true
 
         val adRequest = AdRequest(AdRequestBuilder(17))
         val adUnitId = OpenAppAds.adUnitId
 
         if (adUnitId != null) {
             val loadCallback = AppOpenLoadCallback(this, ads as OpenAppAds)
-            // Throws when called off the main thread, after isLoading is already set.
+            // Throws when called off the main thread; isLoading is set only once past it, so a
+            // null id or a throw leaves later calls free to load.
             Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
+            isLoading = true
             L7_2.a(context)
             // Load on the background executor when the flag allows it.
             if (j8_2.d.t() as Boolean) {

@@ -33,9 +33,10 @@ class DefaultAdLoadTask(
                     // A blank id is normalised to "" so the check below skips the load.
                     if (!id.equals("", ignoreCase = true)) id else ""
                 } catch (e: JSONException) {
-                    // A missing "adId" key counts as blank, so nothing is loaded and no result is
-                    // sent.
+                    // A missing "adId" key counts as blank: nothing is loaded and the caller is told
+                    // the load failed.
                     e.printStackTrace()
+                    adMobManager.sendResult(JSONObject().put("status", "adLoadFailure"))
                     ""
                 }
                 if (!adId.equals("", ignoreCase = true)) {
@@ -55,6 +56,7 @@ class DefaultAdLoadTask(
                     if (!id.equals("", ignoreCase = true)) id else ""
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    adMobManager.sendResult(JSONObject().put("status", "adLoadFailure"))
                     ""
                 }
                 if (!adId.equals("", ignoreCase = true)) {
@@ -81,6 +83,7 @@ class DefaultAdLoadTask(
                     if (!id.equals("", ignoreCase = true)) id else ""
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    adMobManager.sendResult(JSONObject().put("status", "adLoadFailure"))
                     ""
                 }
                 if (!adId.equals("", ignoreCase = true)) {

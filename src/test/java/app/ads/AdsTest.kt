@@ -28,6 +28,9 @@ class AdsTest {
     @Test
     fun aFreshAppOpenAdIsShownOnceOnReturnAndAStaleOneIsLoadedInstead() {
         val app = RuntimeEnvironment.getApplication() as OpenAppAds
+        // A load asked for before the unit id is known does not keep later loads from starting.
+        OpenAppAds.adUnitId = null
+        app.appOpenAdManager.loadAd(app)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         fun comeBack() {

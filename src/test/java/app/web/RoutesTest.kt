@@ -36,7 +36,7 @@ class RoutesTest {
         val activity = start()
         val host = activity.dataObject
         host.title = "Site"
-        host.config = HostConfig(DownloadConfig(visible = true, enabled = true, title = "Files", text = "Downloads"))
+        host.config = HostConfig(DownloadConfig(visible = true, enabled = true, title = "Files & photos", text = "Downloads"))
         val nav = host.adManager!!
 
         nav.navigate(route(4))
@@ -51,7 +51,7 @@ class RoutesTest {
         text(activity, "My account")!!.performClick()
         assertEquals("https://site.example/account", shadowOf(host.webView).lastLoadedUrl)
         text(activity, "Downloads")!!.performClick()
-        assertEquals("w2n://download-screen?title=Files&titleBarBgColor=null&titleBarContentColor=null", shadowOf(host.webView).lastLoadedUrl)
+        assertEquals("w2n://download-screen?title=Files%20%26%20photos&titleBarBgColor=null&titleBarContentColor=null", shadowOf(host.webView).lastLoadedUrl)
 
         nav.navigate(route(3, "https://site.example/page"))
         idle()

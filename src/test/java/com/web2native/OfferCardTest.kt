@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.VideoView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -54,5 +55,20 @@ class OfferCardTest {
         controller.dataStore.offer.value = offer
         settle(activity)
         assertNull(label())
+    }
+
+    @Test
+    fun aVideoOfferPlaysItsVideoInTheCard() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = activity.dataObject
+        shadowOf(controller.webView).webViewClient.onPageFinished(controller.webView, controller.url)
+        controller.dataStore.offer.value = """{"data": {"style": {"label": {"text": "Watch", "textColor": "#FFFFFF", "backgroundColor": "#D32F2F"}},
+            "card": {"id": 4, "media": {"url": "https://site.example/offer.mp4", "type": "video"}}}}"""
+        val video = { views(activity.window.decorView).filterIsInstance<VideoView>().firstOrNull() }
+        settle(activity) { video() != null }
+        settle(activity)
+        assertTrue(video()!!.isShown)
+        assertEquals("https://site.example/offer.mp4", shadowOf(video()).videoURIString)
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadowOf(video()).currentVideoState)
     }
 }
