@@ -69,7 +69,7 @@ class CompositeCallbacks() : p3.k, N3.c_2, O0.n_2, S4.e_2, c2.d_2,
         style: Int
     ): Typeface {
         return Companion.createTypeface(
-            "sans-serif",
+            familyName.name,
             weight,
             style
         )

@@ -408,9 +408,10 @@ class VariantHolder : CompletionListener, ae, LoadCallback, cC, uf, xy, Kt, com.
 
     override fun equals(other: Any?): Boolean {
         return when (kind) {
-            // For kind 27, equality holds only against a SimplePair while both fields are null.
-            // hashCode XORs the field hashes, so a holder with both fields null hashes to 0.
-            27 -> other is SimplePair && primary == null && secondary == null
+            // For kind 27, equality holds against a SimplePair or another kind-27 holder with equal
+            // fields. hashCode XORs the field hashes, so a holder with both fields null hashes to 0.
+            27 -> other is SimplePair && other.first == primary && other.second == secondary ||
+                other is VariantHolder && other.kind == 27 && other.primary == primary && other.secondary == secondary
             else -> super.equals(other)
         }
     }

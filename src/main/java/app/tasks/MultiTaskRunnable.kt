@@ -401,10 +401,10 @@ class MultiTaskRunnable : Runnable {
                 val counter = third as Recorder
                 counter.timestamp = counter.clock.now()
                 for (bucket in ((third as Recorder).buckets.map.values as Collection<Bucket>)) {
-                    // The current bucket's counters are zeroed, then current and previous are
+                    // The previous bucket's counters are zeroed, then current and previous are
                     // swapped. Previous then holds the interval that just ended, and counting
                     // continues on the zeroed one.
-                    val state = bucket.current
+                    val state = bucket.previous
                     (state.z as AtomicLong).set(0L)
                     (state.A as AtomicLong).set(0L)
                     val swap = bucket.previous

@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.webkit.GeolocationPermissions
+import app.bridge.TokenRegistrar
 import com.web2native.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -47,5 +48,8 @@ class ChatWidgetTest {
         shadowOf(Looper.getMainLooper()).idle()
         var started = shadowOf(activity).nextStartedActivity
         while (started.action != Settings.ACTION_LOCATION_SOURCE_SETTINGS) started = shadowOf(activity).nextStartedActivity
+
+        // A chat opened once the activity has started opens too.
+        assertTrue(shadowOf(TokenRegistrar(activity.dataObject).client!!.bridge.webView).lastLoadedUrl.contains("clientId=client-1&"))
     }
 }

@@ -70,9 +70,11 @@ class ChatWidget(
             activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse(downloadUrl)))
         }
 
-        // registerForActivityResult may only be called before the activity is started, so the
-        // widget must be built early in the activity's lifecycle.
-        if (activity.lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
+        // registerForActivityResult may only be called before the activity is started, so a
+        // widget built later has no launchers.
+        if (activity.lifecycle.currentState >= Lifecycle.State.INITIALIZED &&
+            activity.lifecycle.currentState < Lifecycle.State.STARTED
+        ) {
             // The same filePathCallback serves both the picker and the capture launcher, and each
             // clears it after the reply so a callback is answered once. A null uri is passed on as
             // null.
