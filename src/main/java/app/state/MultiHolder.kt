@@ -2,8 +2,6 @@ package app.state
 
 import A1.h
 
-import D6.p2
-
 import F1.q_2
 import F1.r_2
 import F1.v_2
@@ -328,23 +326,23 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 
 	constructor(
 		activity: Activity,
-		g: g.g_2<*>?,
-		v: app.ui.content.ContentCallback?
+		permissionLauncher: g.g_2<*>?,
+		openAppSettings: app.ui.content.ContentCallback?
 	) {
 		kind = 3
 		primary = activity
-		secondary = g
-		tertiary = v
+		secondary = permissionLauncher
+		tertiary = openAppSettings
 	}
 
 	constructor(
 		context: Context,
-		webToNativeInterface: p2
+		webToNativeInterface: app.chat.bridge.JsBridge
 	) {
 		kind = 4
 		primary = context
 		secondary = webToNativeInterface
-		tertiary = context.getSystemService("clipboard") as ClipboardManager
+		tertiary = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 	}
 
 	constructor(
@@ -1065,7 +1063,7 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 		var instance = (tertiary as u1.c_2).v()
 		if (instance == null) {
 			instance = (primary as N3.a_2).d()
-			if (Log.isLoggable("FactoryPools", 2)) {
+			if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
 				Log.v("FactoryPools", "Created new " + instance!!.javaClass)
 			}
 		}

@@ -60,9 +60,8 @@ class ChatWidget(
 
         // Only the clientId placeholder is filled in, and the other query values are sent as the
         // literal text "null".
-        val baseUrl = "https://widget.chatdesk.example/?token=null&clientId=null&chatId=null&domain=chatdesk.example"
+        val url = "https://widget.chatdesk.example/?token=null&clientId=null&chatId=null&domain=chatdesk.example"
             .replace("clientId=null", "clientId=${config.clientId}")
-        val url = baseUrl
         webView.loadUrl(url)
 
         // Downloads are handed to the system so another app can open the file.
