@@ -33,6 +33,7 @@ import android.os.BaseBundle
 import android.os.Build
 import android.os.Handler
 import android.os.RemoteException
+import android.text.format.DateUtils
 import android.util.Log
 
 import androidx.work.impl.WorkDatabase
@@ -104,7 +105,7 @@ class VariantHolder : CompletionListener, ae, LoadCallback, cC, uf, xy, Kt, com.
     constructor(context: Context) {
         this.kind = 7
         this.primary = context
-        this.secondary = context.getSharedPreferences("onboarding_prefs", 0)
+        this.secondary = context.getSharedPreferences("onboarding_prefs", Context.MODE_PRIVATE)
     }
 
     constructor(builder: VariantPair) {
@@ -226,7 +227,7 @@ class VariantHolder : CompletionListener, ae, LoadCallback, cC, uf, xy, Kt, com.
                 } else {
                     val serviceInfo: ServiceInfo? = packageManager.getServiceInfo(
                         ComponentName(context, TransportBackendDiscovery::class.java),
-                        128
+                        PackageManager.GET_META_DATA
                     )
                     if (serviceInfo != null) {
                         bundle = serviceInfo.metaData
@@ -318,21 +319,21 @@ class VariantHolder : CompletionListener, ae, LoadCallback, cC, uf, xy, Kt, com.
     override fun e(p0: fc) {
         val listener = primary as Ya
         try {
-            val str = (secondary as hb).y.javaClass.canonicalName
+            val adapterName = (secondary as hb).y.javaClass.canonicalName
             val errorCode = p0.z
-            val str2 = p0.C as String?
-            val str3 = p0.A as String?
+            val errorMessage = p0.C as String?
+            val errorDomain = p0.A as String?
             val sb = StringBuilder()
-            sb.append(str)
+            sb.append(adapterName)
             sb.append("failed to load mediation ad: ErrorCode = ")
             sb.append(errorCode)
             sb.append(". ErrorMessage = ")
-            sb.append(str2)
+            sb.append(errorMessage)
             sb.append(". ErrorDomain = ")
-            sb.append(str3)
+            sb.append(errorDomain)
             DiagnosticLog.message(sb.toString())
             listener.N1(p0.a())
-            listener.y2(str2, errorCode)
+            listener.y2(errorMessage, errorCode)
             listener.A(errorCode)
         } catch (e: RemoteException) {
             DiagnosticLog.error("", e)
@@ -462,20 +463,20 @@ class VariantHolder : CompletionListener, ae, LoadCallback, cC, uf, xy, Kt, com.
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val k = (map ?: emptyMap<Any?, Any?>()) as Map<Any?, Any?>
-        return k[entry.b] as String?
+        val values = (map ?: emptyMap<Any?, Any?>()) as Map<Any?, Any?>
+        return values[entry.b] as String?
     }
 
     fun queryTagsByWorkSpecId(workSpecId: String?): ArrayList<String?> {
-        val k = SqlQuery.acquire(
+        val statement = SqlQuery.acquire(
             "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?",
             1
         )
         // Index 1 is the single "?" placeholder. A null id is bound as SQL NULL, and
         // "work_spec_id=NULL" matches no rows.
-        if (workSpecId == null) k.bindNull(1) else k.bindString(workSpecId, 1)
+        if (workSpecId == null) statement.bindNull(1) else statement.bindString(workSpecId, 1)
         (primary as WorkDatabase).b()
-        val query = (primary as WorkDatabase).n(k, null)
+        val query = (primary as WorkDatabase).n(statement, null)
         try {
             val result = ArrayList<String?>(query.getCount())
             while (query.moveToNext()) {
@@ -485,7 +486,7 @@ class VariantHolder : CompletionListener, ae, LoadCallback, cC, uf, xy, Kt, com.
             return result
         } finally {
             query.close()
-            k.release()
+            statement.release()
         }
     }
 
@@ -515,7 +516,7 @@ class VariantHolder : CompletionListener, ae, LoadCallback, cC, uf, xy, Kt, com.
         // so a value of 19000 with an interval of 7 triggers from day 19007 on. A null or -1
         // interval never triggers on elapsed time.
         if ((daysInterval == null || daysInterval == -1 ||
-                (((System.currentTimeMillis() / 86400000).toInt() - lastShowTimeStamp) <
+                (((System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS).toInt() - lastShowTimeStamp) <
                     daysInterval))
         ) {
             return false
@@ -524,10 +525,10 @@ class VariantHolder : CompletionListener, ae, LoadCallback, cC, uf, xy, Kt, com.
     }
 
     fun getVersionCode(): Int {
-        val i = Build.VERSION.SDK_INT
+        val sdkInt = Build.VERSION.SDK_INT
         val context = primary as Context
         // API 33 replaced the int-flags overload of getPackageInfo with a PackageInfoFlags object.
-        val packageInfo = if (i >= 33) {
+        val packageInfo = if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             context.packageManager.getPackageInfo(context.packageName, PackageFlagsCompat.packageInfoFlags())
         } else {
             @Suppress("DEPRECATION")
@@ -535,7 +536,7 @@ class VariantHolder : CompletionListener, ae, LoadCallback, cC, uf, xy, Kt, com.
         }
         // On API 28 and above, the long version code is truncated to Int. Its upper (major) bits
         // are lost, so the comparison covers only the low 32 bits.
-        return if (i >= 28) packageInfo.longVersionCode.toInt() else {
+        return if (sdkInt >= Build.VERSION_CODES.P) packageInfo.longVersionCode.toInt() else {
             @Suppress("DEPRECATION")
             packageInfo.versionCode
         }
