@@ -283,7 +283,7 @@ class CompositeCallbacks() : p3.k, N3.c_2, O0.n_2, S4.e_2, c2.d_2,
             val base =
                 if (familyName == null) Typeface.DEFAULT else Typeface.create(
                     familyName,
-                    0
+                    Typeface.NORMAL
                 )
 
             // This Typeface.create overload takes a numeric weight and an italic flag and needs

@@ -3,7 +3,6 @@ package app.layout
 import callbacks.ClickAction
 import kotlin.jvm.internal.Lambda
 import placement.PlacementScope
-import platform.OwnerView
 
 class PlacementAction(@JvmField val node: NodeLayoutState, @JvmField val scopeOwner: NodeOwner, @JvmField val offset: Long) : Lambda<Any?>(0), ClickAction {
     override fun invoke(): Any {
@@ -20,7 +19,7 @@ class PlacementAction(@JvmField val node: NodeLayoutState, @JvmField val scopeOw
         }
         // Falls back to the owner's scope when no parent supplies one.
         if (scope == null) {
-            scope = (scopeOwner as OwnerView).placementScope
+            scope = scopeOwner.placementScope
         }
         val lookahead = node.outerCoordinator().lookahead()!!
         PlacementScope.place(scope, lookahead, offset)

@@ -467,8 +467,8 @@ class MultiTaskRunnable : Runnable {
                 return
             }
             11 -> {
-                val raVar: la? = (first as AdHolder).ad as ef?
-                raVar?.a(second as String?, third as Map<String, String>?)
+                val ad: la? = (first as AdHolder).ad as ef?
+                ad?.a(second as String?, third as Map<String, String>?)
                 return
             }
             12 -> {
@@ -542,28 +542,28 @@ class MultiTaskRunnable : Runnable {
                 val intent = second as Intent
                 try {
                     // A missing extra reads as false, which disables that proxy.
-                    val boolExtra = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false)
-                    val boolExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false)
-                    val boolExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false)
-                    val boolExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false)
+                    val batteryNotLowProxyEnabled = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false)
+                    val batteryChargingProxyEnabled = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false)
+                    val storageNotLowProxyEnabled = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false)
+                    val networkStateProxyEnabled = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false)
                     val sb = StringBuilder()
                     sb.append("Updating proxies: (BatteryNotLowProxy (")
-                    sb.append(boolExtra)
+                    sb.append(batteryNotLowProxyEnabled)
                     sb.append("), BatteryChargingProxy (")
-                    sb.append(boolExtra2)
+                    sb.append(batteryChargingProxyEnabled)
                     sb.append("), StorageNotLowProxy (")
-                    sb.append(boolExtra3)
+                    sb.append(storageNotLowProxyEnabled)
                     sb.append("), NetworkStateProxy (")
-                    sb.append(boolExtra4)
+                    sb.append(networkStateProxyEnabled)
                     sb.append("), ")
                     Logger.get().debug(
                         ConstraintProxyUpdateReceiver.a,
                         sb.toString()
                     )
-                    ProxyToggler.setEnabled(context, ConstraintProxy.BatteryNotLowProxy::class.java, boolExtra)
-                    ProxyToggler.setEnabled(context, ConstraintProxy.BatteryChargingProxy::class.java, boolExtra2)
-                    ProxyToggler.setEnabled(context, ConstraintProxy.StorageNotLowProxy::class.java, boolExtra3)
-                    ProxyToggler.setEnabled(context, ConstraintProxy.NetworkStateProxy::class.java, boolExtra4)
+                    ProxyToggler.setEnabled(context, ConstraintProxy.BatteryNotLowProxy::class.java, batteryNotLowProxyEnabled)
+                    ProxyToggler.setEnabled(context, ConstraintProxy.BatteryChargingProxy::class.java, batteryChargingProxyEnabled)
+                    ProxyToggler.setEnabled(context, ConstraintProxy.StorageNotLowProxy::class.java, storageNotLowProxyEnabled)
+                    ProxyToggler.setEnabled(context, ConstraintProxy.NetworkStateProxy::class.java, networkStateProxyEnabled)
                 } finally {
                     // The pending broadcast result is always finished, even if logging or toggling
                     // throws. Otherwise the asynchronous broadcast would stay open.
