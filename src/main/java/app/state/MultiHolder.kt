@@ -207,8 +207,7 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 			val isConnected = networks.any { candidate ->
 				val isSame = candidate == network
 				val hasInternet = if (isSame) isAvailable else {
-					val manager2 = holder.primary as ConnectivityManager
-					val caps = manager2.getNetworkCapabilities(candidate)
+					val caps = manager.getNetworkCapabilities(candidate)
 					caps?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
 				}
 				hasInternet
@@ -496,8 +495,7 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 			g7.b_2.a.javaClass
 		}
 		else while (true) {
-			val next: InputStream = producer.next() ?: break
-			val stream = next
+			val stream: InputStream = producer.next() ?: break
 			(tertiary as ArrayDeque<InputStream>).add(stream)
 		}
 	}
@@ -646,8 +644,7 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 		val completer = j_2()
 		val task = yy(this, 10, completer)
 		(tertiary as ExecutorService).execute(task)
-		val future = completer.a
-		return future
+		return completer.a
 	}
 
 	override fun l(): Uri? {

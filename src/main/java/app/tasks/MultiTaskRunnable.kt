@@ -498,14 +498,14 @@ class MultiTaskRunnable : Runnable {
                 return
             }
             14 -> {
-                val omVar = first as om
-                // The entries are copied, so the map in omVar.a is not changed until the copy is
+                val pinger = first as om
+                // The entries are copied, so the map in pinger.a is not changed until the copy is
                 // passed back.
-                val concurrentHashMap = ConcurrentHashMap<Any?, Any?>(omVar.a)
+                val params = ConcurrentHashMap<Any?, Any?>(pinger.a)
                 if (!TextUtils.isEmpty("action")) {
                     val action = second as String?
                     if (!TextUtils.isEmpty(action)) {
-                        concurrentHashMap.put("action", action)
+                        params.put("action", action)
                     }
                 }
                 var index = 0
@@ -515,14 +515,14 @@ class MultiTaskRunnable : Runnable {
                         break
                     }
                     val pair = pairs[index]
-                    val first = pair.first as String?
-                    val second = pair.second as String?
-                    if (!TextUtils.isEmpty(first) && !TextUtils.isEmpty(second)) {
-                        concurrentHashMap.put(first, second)
+                    val key = pair.first as String?
+                    val value = pair.second as String?
+                    if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
+                        params.put(key, value)
                     }
                     index++
                 }
-                omVar.a(concurrentHashMap, false)
+                pinger.a(params, false)
                 return
             }
             15 -> {
