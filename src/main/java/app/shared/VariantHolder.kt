@@ -190,13 +190,13 @@ class VariantHolder : CompletionListener, ae, LoadCallback, cC, uf, xy, Kt, com.
         this.kind = kind
     }
 
-    fun appendPair(v: Any?, k: String) {
-        // Each entry has the form "k=v". For example, k "id" with v 5 gives "id=5". A null v
-        // becomes "null".
-        val v2 = v.toString()
-        val kvPair = StringUtil.concat(k, "=", v2)
+    fun appendPair(value: Any?, name: String) {
+        // Each entry has the form "name=value". For example, name "id" with value 5 gives "id=5".
+        // A null value becomes "null".
+        val valueText = value.toString()
+        val entry = StringUtil.concat(name, "=", valueText)
         @Suppress("UNCHECKED_CAST")
-        (primary as ArrayList<String>).add(kvPair)
+        (primary as ArrayList<String>).add(entry)
     }
 
     /**

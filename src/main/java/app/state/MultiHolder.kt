@@ -172,7 +172,7 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 
 		@JvmStatic
 		fun getAppSetPrefs(context: Context): SharedPreferences {
-			return context.getSharedPreferences("app_set_id_storage", 0)
+			return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE)
 		}
 
 		@JvmStatic
