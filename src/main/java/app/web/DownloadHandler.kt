@@ -7,11 +7,11 @@ import app.bridge.WebViewController
 import app.chat.widget.DownloadListenerAdapter
 import org.json.JSONObject
 
-class DownloadHandler(val dataObject: WebViewController) {
+class DownloadHandler(val controller: WebViewController) {
     /**
      * Looked up at construction, so the activity must already exist when this handler is built.
      */
-    val downloadManager = dataObject.activity
+    val downloadManager = controller.activity
         .getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     val payload = JSONObject()
@@ -21,6 +21,6 @@ class DownloadHandler(val dataObject: WebViewController) {
 
     init {
         // Registered at construction; if webView is null, no download listener is set.
-        dataObject.webView?.setDownloadListener(DownloadListenerAdapter(1, this))
+        controller.webView?.setDownloadListener(DownloadListenerAdapter(1, this))
     }
 }

@@ -14,7 +14,7 @@ import app.url.UrlScreen
 import w.i_2
 
 class NavRouteAction(
-    val dataObject: WebViewController,
+    val controller: WebViewController,
     val id: Int
 ) {
     @Composable
@@ -28,40 +28,40 @@ class NavRouteAction(
             3 -> {
                 val url = if (entry.c() != null) {
                     entry.c()?.getString("url")
-                } else if (dataObject.title != "") {
-                    dataObject.title
+                } else if (controller.title != "") {
+                    controller.title
                 } else {
                     null
                 }
-                UrlScreen(dataObject, url)
+                UrlScreen(controller, url)
             }
             4 -> {
                 // Throws NullPointerException when appData or its config is missing, so routes 4
                 // and 5 need both.
-                val screen = dataObject.appData?.firstScreenConfig!!
-                val cb = ViewActionLambda(dataObject, 7)
-                FirstConfigScreen(dataObject, screen, dataObject.activity, cb)
+                val screen = controller.appData?.firstScreenConfig!!
+                val onAction = ViewActionLambda(controller, 7)
+                FirstConfigScreen(controller, screen, controller.activity, onAction)
             }
             5 -> {
-                val screen = dataObject.appData?.secondScreenConfig!!
-                val cb = ViewActionLambda(dataObject, 8)
-                SecondConfigScreen(dataObject, screen, dataObject.activity, cb)
+                val screen = controller.appData?.secondScreenConfig!!
+                val onAction = ViewActionLambda(controller, 8)
+                SecondConfigScreen(controller, screen, controller.activity, onAction)
             }
-            1 -> ControllerScreen(dataObject)
-            2 -> ControllerPanel(dataObject)
-            6 -> ControllerSheet(dataObject)
+            1 -> ControllerScreen(controller)
+            2 -> ControllerPanel(controller)
+            6 -> ControllerSheet(controller)
             0 -> {
                 val url = if (entry.c() != null) {
                     entry.c()?.getString("url")
-                } else if (dataObject.title != "") {
-                    dataObject.title
+                } else if (controller.title != "") {
+                    controller.title
                 } else {
                     null
                 }
                 // A null toolbarItem renders nothing for this route.
-                dataObject.toolbarItem?.Content(url)
+                controller.toolbarItem?.Content(url)
             }
-            else -> DefaultScreen(dataObject)
+            else -> DefaultScreen(controller)
         }
     }
 }

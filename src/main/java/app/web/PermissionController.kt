@@ -1,6 +1,7 @@
 package app.web
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Build
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
@@ -16,7 +17,7 @@ import org.json.JSONObject
 
 class PermissionController(
     val activity: l_2,
-    val dataObject: WebViewController
+    val controller: WebViewController
 ) {
     val fileChooserLauncher: g_2<*>
     val captureLauncher: g_2<*>
@@ -67,7 +68,7 @@ class PermissionController(
             ResultContract(6),
             ResultCallback(this, 11)
         )
-        dataObject.adsTracker = Af()
+        controller.adsTracker = Af()
 
         locationLauncher = activity.p(
             ResultContract(6),
@@ -77,7 +78,7 @@ class PermissionController(
         resultHandler = activity.p(ResultContract(1),
             ResultCallback(this, 13)
         )
-        dataObject.locationManager.navigation = Navigation()
+        controller.locationManager.navigation = Navigation()
 
         fileChooserLauncher = activity.p(
             FileChooserContract(),
@@ -116,7 +117,7 @@ class PermissionController(
 
         // Asks for notifications at construction unless appData sets the skip flag; a null appData
         // does not skip.
-        val skipNotifications = dataObject.appData?.skipNotificationPermission == true
+        val skipNotifications = controller.appData?.skipNotificationPermission == true
         if (!skipNotifications) requestNotificationPermission()
     }
 
@@ -132,11 +133,10 @@ class PermissionController(
 
     fun requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions do
-        // nothing. A launch happens only when the check returns nonzero.
+        // nothing. A launch happens only when the permission is not granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val act = dataObject.activity
-            if (Build.VERSION.SDK_INT >= 33 &&
-                k1.e_2.b(act, Manifest.permission.POST_NOTIFICATIONS) != 0
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                k1.e_2.b(controller.activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
             ) {
                 notificationLauncher.X(Manifest.permission.POST_NOTIFICATIONS)
             }
@@ -149,17 +149,17 @@ class PermissionController(
         if (!reportPending) return
 
         // build payload
-        val obj = JSONObject()
+        val event = JSONObject()
         // A JSONException is only printed, and the partly filled object is still sent.
         try {
-            obj.put("type", channel)
-            obj.put(payloadKey, payload)
+            event.put("type", channel)
+            event.put(payloadKey, payload)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
 
         // dispatch and reset
-        dataObject.pushConfig?.send(obj)
+        controller.pushConfig?.send(event)
         reportPending = false
     }
 }

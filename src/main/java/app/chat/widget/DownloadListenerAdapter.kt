@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class DownloadListenerAdapter(val kind: Int, val owner: Any?) : DownloadListener {
     override fun onDownloadStart(url: String, userAgent: String?, contentDisposition: String?, mimeType: String?, contentLength: Long) {
         val handler = owner as DownloadHandler
-        val controller = handler.dataObject
+        val controller = handler.controller
         if (URLUtil.isNetworkUrl(url)) {
             val name = URLUtil.guessFileName(url, contentDisposition, mimeType)
             val request = DownloadManager.Request(Uri.parse(url))
