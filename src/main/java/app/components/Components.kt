@@ -50,7 +50,7 @@ object Components {
 
     /** A page: its items (an image from a URL, or a text), with the skip button at its top end. */
     @Composable
-    fun PageContent(viewModel: ScreenViewModel, items: List<Any?>, isClear: Boolean, infoModel: ButtonModel?, onClick: (Any?) -> Unit, statusColor: String?, composer: Composer, changed: Int) {
+    fun PageContent(viewModel: ScreenViewModel, items: List<Any?>, isClear: Boolean, skipButton: ButtonModel?, onClick: (Any?) -> Unit, statusColor: String?, composer: Composer, changed: Int) {
         val background = viewModel.model.backgroundColor
         if (statusColor != null) LaunchedEffect(statusColor) { w2.t_2.I(viewModel.controller.activity, statusColor) }
         Box(if (isClear || background == null) Modifier.fillMaxSize() else Modifier.fillMaxSize().background(Color(parseColor(background)))) {
@@ -63,9 +63,9 @@ object Components {
                     }
                 }
             }
-            if (infoModel != null) {
+            if (skipButton != null) {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopEnd) {
-                    CardButton(Modifier.padding(16.dp), infoModel, 0f, onClick, composer, 0, 0)
+                    CardButton(Modifier.padding(16.dp), skipButton, 0f, onClick, composer, 0, 0)
                 }
             }
         }

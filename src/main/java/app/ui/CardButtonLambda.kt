@@ -13,10 +13,10 @@ class CardButtonLambda(
     val horizontalPadding: Float,
     val buttonModel: ButtonModel,
 ) : (t_2, q_2, Int) -> Unit {
-    override fun invoke(p1: t_2, p2: q_2, p3: Int) {
+    override fun invoke(scope: t_2, composer: q_2, changed: Int) {
 
-        if (p3 and 81 == 16 && p2.y()) {
-            p2.N()
+        if (changed and 81 == 16 && composer.y()) {
+            composer.N()
         } else {
             val modifier = androidx.compose.foundation.layout.b_2.d(
                 androidx.compose.foundation.layout.c_2.a,
@@ -38,7 +38,7 @@ class CardButtonLambda(
                 U0.f_2(3),
                 0L, 0, false, 2, 0, null,
                 style,
-                p2,
+                composer,
                 0, 3072, 56824
             )
         }

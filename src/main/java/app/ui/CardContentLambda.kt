@@ -13,7 +13,7 @@ class CardContentLambda(
     val changedFlags: Int,
     val changedFlags2: Int,
 ) : (q_2, Int) -> Unit {
-    override fun invoke(p1: q_2, p2: Int) {
+    override fun invoke(composer: q_2, p2: Int) {
 
         // Bit 1 is forced on in changedFlags before it is passed on; changedFlags2 is passed
         // unchanged.
@@ -23,7 +23,7 @@ class CardContentLambda(
             buttonModel,
             elevation,
             content,
-            p1,
+            composer,
             changed,
             changedFlags2,
         )

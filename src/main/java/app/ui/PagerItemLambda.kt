@@ -35,13 +35,13 @@ class PagerItemLambda private constructor(
                 // the end of pages throws IndexOutOfBoundsException.
                 val itemsAtIndex = screen.pages?.get(index)?.items?.let { G7.o_2.J0(it) } ?: emptyList<Any?>()
                 val isClear = screen.pages?.get(index)?.isClear ?: false
-                val infoModel = screen.button
+                val skipButton = screen.button
                 val statusColor = screen.pages?.get(index)?.statusColor
                 Components.PageContent(
                     el1 as ScreenViewModel,
                     itemsAtIndex,
                     isClear,
-                    infoModel,
+                    skipButton,
                     el2 as (Any?) -> Unit,
                     statusColor,
                     composer,
