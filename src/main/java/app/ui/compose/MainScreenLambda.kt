@@ -17,6 +17,7 @@ import channels.Channel
 import collections.ScatterSetWrapper
 import colors.ResourceColors
 import com.web2native.MainActivity
+import com.web2native.R
 import coroutinecontext.ContextElement
 import coroutines.Builders
 import coroutines.CancellableContinuation
@@ -148,7 +149,6 @@ class MainScreenLambda(
         7 -> {
             val composer = p1 as Composer
             val isSkipping = ((p2 as Int) and 11) == 2 && composer.skipping
-            val resultValue = Unit
             if (isSkipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -158,48 +158,48 @@ class MainScreenLambda(
                 if (controller.splashMode == 0) {
                     SplashScreen.hide(controller)
                 } else {
-                    val showSplash = RuntimeSupport.collectAsState(controller.pageState.loadedFlow, composer, 8)
-                    val value = showSplash.value as Boolean
-                    RuntimeSupport.launchedEffect(composer, ConditionalActionCoroutine(controller, showSplash, null), value)
+                    val loadedState = RuntimeSupport.collectAsState(controller.pageState.loadedFlow, composer, 8)
+                    val value = loadedState.value as Boolean
+                    RuntimeSupport.launchedEffect(composer, ConditionalActionCoroutine(controller, loadedState, null), value)
                     RuntimeSupport.launchedEffect(composer, SetupCoroutine(controller, null), java.lang.Boolean.TRUE)
-                    val isLoaded = showSplash.value as Boolean
+                    val isLoaded = loadedState.value as Boolean
                     // The splash box is emitted only until the loaded flow reports true.
                     if (!isLoaded) {
-                        val size = EmptyModifier.INSTANCE
-                        val it = ModifierExtensions.insetsPadding(size)
+                        val emptyModifier = EmptyModifier.INSTANCE
+                        val insetsModifier = ModifierExtensions.insetsPadding(emptyModifier)
                         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-                        val imageWithBackground = androidx.compose.foundation.a_2.a(
-                            it,
+                        val backgroundModifier = androidx.compose.foundation.a_2.a(
+                            insetsModifier,
                             ResourceColors.INSTANCE.color(context, 2131034904),
                             GraphicsDefaults.RectangleShape,
                         )
                         val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
-                        val imageWithBackground2 = imageWithBackground.then(fillMaxSize)
+                        val boxModifier = backgroundModifier.then(fillMaxSize)
                         val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.Center, false)
-                        val d = composer.compoundKeyHash
-                        val e = composer.currentCompositionLocalMap()
-                        val materialized = ComposedModifiers.materializeModifier(composer, imageWithBackground2)
-                        val updated = NodeSetters.Constructor
+                        val keyHash = composer.compoundKeyHash
+                        val localMap = composer.currentCompositionLocalMap()
+                        val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
+                        val nodeFactory = NodeSetters.Constructor
                         if (composer.applier !is Applier<*>) {
                             RuntimeSupport.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
-                            composer.createNode(updated)
+                            composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
                         RuntimeSupport.updateNode(composer, NodeSetters.SetMeasurePolicy, measurePolicy)
-                        RuntimeSupport.updateNode(composer, NodeSetters.SetResolvedCompositionLocals, e)
+                        RuntimeSupport.updateNode(composer, NodeSetters.SetResolvedCompositionLocals, localMap)
                         val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
                         // The composite key hash is written on insert, or again whenever the
                         // stored hash differs from the current one.
-                        if (composer.inserting || composer.rememberedValue() != d) {
-                            ComposeUtils.applyCompositeKeyHash(d, composer, d, setCompositeKeyHash)
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
+                            ComposeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash)
                         }
                         RuntimeSupport.updateNode(composer, NodeSetters.SetModifier, materialized)
-                        val resources = controller.context
-                        val resId = resources.resources.getIdentifier("splashimg", "drawable", resources.packageName)
+                        val controllerContext = controller.context
+                        val resId = controllerContext.resources.getIdentifier("splashimg", "drawable", controllerContext.packageName)
                         // A drawable named "splashimg" is used at full size when present; a result
                         // of 0 means it is absent, and the fallback image is drawn at 200 by 200.
                         if (resId != 0) {
@@ -209,11 +209,11 @@ class MainScreenLambda(
                         } else {
                             composer.startReplaceableGroup(940945786)
                             val side = 200f
-                            val height = androidx.compose.foundation.layout.c_2.a(
-                                androidx.compose.foundation.layout.c_2.e(size, side),
+                            val sizeModifier = androidx.compose.foundation.layout.c_2.a(
+                                androidx.compose.foundation.layout.c_2.e(emptyModifier, side),
                                 side,
                             )
-                            SplashScreen.image(controller, 2131165459, height, composer, 440)
+                            SplashScreen.image(controller, R.drawable.splash, sizeModifier, composer, 440)
                             composer.end(false)
                         }
                         composer.end(true)
@@ -222,9 +222,9 @@ class MainScreenLambda(
                 // This closes the replaceable group on both paths, because the group starts before
                 // the splash mode check.
                 composer.end(false)
-                RuntimeSupport.launchedEffectOnKey(resultValue, ScreenEffectLambdas.startEffect, composer)
+                RuntimeSupport.launchedEffectOnKey(Unit, ScreenEffectLambdas.startEffect, composer)
             }
-            resultValue
+            Unit
         }
         8 -> {
             val composer = p1 as Composer
@@ -306,12 +306,12 @@ class MainScreenLambda(
             if (isSkipping) {
                 composer.skipToGroupEnd()
             } else {
-                val painter = PainterResources.painterResource(2131165311, composer, 6)
+                val painter = PainterResources.painterResource(R.drawable.icon, composer, 6)
                 val color = `$arg0` as String
-                val bgColor = GraphicsDefaults.color(Color.parseColor(color))
+                val tint = GraphicsDefaults.color(Color.parseColor(color))
                 val modifier = androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 30f)
-                val modifier2 = androidx.compose.foundation.layout.b_2.c(modifier, 4f)
-                IconComposables.icon(painter, modifier2, bgColor, composer, 440)
+                val paddedModifier = androidx.compose.foundation.layout.b_2.c(modifier, 4f)
+                IconComposables.icon(painter, paddedModifier, tint, composer, 440)
             }
             Unit
         }
