@@ -1,6 +1,7 @@
 package app.model
 
 import android.content.SharedPreferences
+import android.text.format.DateUtils
 import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
 import app.shared.VariantHolder
@@ -31,7 +32,7 @@ class ScreenViewModel(
         showing.value = false
         val prefs = VariantHolder(controller.activity)
         (prefs.secondary as SharedPreferences).edit {
-            putInt("lastShowTimeStamp", (System.currentTimeMillis() / 86400000).toInt())
+            putInt("lastShowTimeStamp", (System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS).toInt())
             putInt("versionCode", prefs.getVersionCode())
             putInt("version", model.version ?: 1)
             putBoolean("showOnAppUpdate", model.showOnAppUpdate == true)

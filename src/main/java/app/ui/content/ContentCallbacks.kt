@@ -163,8 +163,7 @@ class ContentCallbacks(
                 val json = p1 as JSONObject
                 val handler = target as StatusHandler
                 val status = handler.status as f0_2
-                val string = json.getString("status")
-                status.value = string
+                status.value = json.getString("status")
                 val state = handler.status as f0_2
                 val success = state.value == "success"
                 val controller = handler.controller as BridgeController
@@ -472,7 +471,7 @@ class ContentCallbacks(
                     // An already known pixel size is reused; otherwise the size is converted from
                     // dp to pixels.
                     val px: Int = iconSize.a
-                        ?: TypedValue.applyDimension(1, size.toFloat(), res.displayMetrics).toInt()
+                        ?: TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size.toFloat(), res.displayMetrics).toInt()
                     iconSize.a = px
                     drawable.p = px
                     // Width and height are set one after the other, each with the bounds updated,
@@ -481,10 +480,10 @@ class ContentCallbacks(
                     drawable.q = px
                     drawable.setBounds(0, 0, drawable.p, px)
                 }
-                val parseColor = Color.parseColor("#FF0000")
+                val tint = Color.parseColor("#FF0000")
                 // Reads the lateinit resources so a drawable without them fails before tinting.
                 drawable.a
-                drawable.e(ColorStateList.valueOf(parseColor))
+                drawable.e(ColorStateList.valueOf(tint))
                 return Unit
             }
             22 -> {
