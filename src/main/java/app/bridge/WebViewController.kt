@@ -17,7 +17,7 @@ import app.helpers.BridgeHelper
 import app.helpers.FileHelper
 import app.helpers.MenuHelper
 import app.helpers.SettingsHelper
-import app.monetize.AdManager
+import app.monetize.RouteNavigator
 import app.permissions.PermissionHelper
 import app.storage.SettingsStore
 import app.utils.CookieHelper
@@ -69,7 +69,7 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     var headerMenu: Navigation? = null
     @JvmField val context: Activity
     val appData: AppSettings?
-    var adManager: AdManager? = null
+    var adManager: RouteNavigator? = null
     /** The view model whose events the configured pages observe; none by default. */
     var viewModel: PageViewModel? = null
     /** The owner those observers follow: the activity. */

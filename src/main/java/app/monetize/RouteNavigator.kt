@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
  * The controller's navigation of the screen routes (their back stack, the current entry last); the
  * controller starts without one.
  */
-class AdManager {
+class RouteNavigator {
     /** The route entries shown, the current one last. */
     val backStack = ArrayList<T1.h>()
 

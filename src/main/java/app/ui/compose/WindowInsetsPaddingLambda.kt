@@ -5,7 +5,7 @@ import runtime.Composer
 import runtime.Composers
 
 /** Remembers an [InsetsPaddingModifier] for one of the current holder's window insets. */
-class ThemeColorLambda(
+class WindowInsetsPaddingLambda(
     arity: Int,
     @JvmField val `$type`: Int,
 ) : Lambda<Any?>(arity), Function3<Any?, Any?, Any?, Any?> {

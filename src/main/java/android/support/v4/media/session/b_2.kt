@@ -21,7 +21,7 @@ import app.chat.widget.LayoutListener
 import app.layout.LayoutHolder
 import app.model.ScreenModel
 import app.model.ScreenViewModel
-import app.monetize.AdManager
+import app.monetize.RouteNavigator
 import app.screens.ButtonClickHandler
 import app.shared.VariantHolder
 import app.ui.ActivityLaunchCoroutine
@@ -47,7 +47,7 @@ object b_2 {
     @JvmStatic
     fun F(controller: WebViewController, composer: Composer, changed: Int) {
         // The navigation of the screen routes, made when the screen is first composed.
-        val navigation = remember { AdManager().also { controller.adManager = it } }
+        val navigation = remember { RouteNavigator().also { controller.adManager = it } }
         // The host's start-up (session restore, bar colours, modules) runs first, so that the
         // onboarding's and a route's colours, applied by later effects, show over its colours.
         LaunchedEffect(Unit) { AdLayoutInitSuspend(controller).run() }
