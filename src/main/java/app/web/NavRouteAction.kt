@@ -19,7 +19,7 @@ class NavRouteAction(
 ) {
     @Composable
     operator fun invoke(
-        content: i_2,
+        scope: i_2,
         entry: h
     ) {
         // Ids 0 and 3 take the entry's "url" argument, else a non-empty title, else null. When
