@@ -1,0 +1,14 @@
+package app.bridge;
+
+import kotlinx.serialization.KSerializer;
+
+public final class OfferImageSerializerHolder {
+
+    /**
+     * Returns the shared singleton serializer; every call yields the same instance.
+     */
+    public final KSerializer serializer() {
+        return OfferImageSerializer.INSTANCE;
+    }
+
+}
