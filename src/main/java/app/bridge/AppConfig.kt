@@ -66,9 +66,6 @@ data class AppConfig internal constructor(
     /** Push settings: on when the config opts in to push notifications. */
     val push get() = onesignalNotificationOptInOptOut?.let { PushSettings(it) }
 
-    /** Dispatcher reads the download settings under this name. */
-    val x get() = downloadFileManager
-
     companion object {
         /**
          * Indexed by element; the serializer reads only 8 (floatingActionButtonData) and 9

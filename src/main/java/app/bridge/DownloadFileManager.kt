@@ -8,7 +8,4 @@ import kotlinx.serialization.Serializable
 @Serializable(with = DownloadFileManagerSerializer::class)
 data class DownloadFileManager(
     val createAppFolder: Boolean? = null
-) {
-    /** Dispatcher reads the setting under this name. */
-    val a get() = createAppFolder
-}
+)

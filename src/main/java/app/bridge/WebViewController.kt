@@ -86,9 +86,6 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     @JvmField val networkMonitor = NetworkMonitor(activity)
     /** The app config, which switches the native features on. */
     var settings: AppConfig? = null
-    /** Dispatcher reads the app config and the activity under these names. */
-    val d get() = settings
-    val a get() = activity
     /** 0 when the config's splash timing is 0: no splash; else the splash shows until the page has loaded. */
     val splashMode get() = settings?.splashTiming ?: 1
 
@@ -153,9 +150,9 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
         selectedTab = -1
         // Stored settings are optional; without them appData stays null and every appData check
         // below falls back.
-        val string = SettingsStore.loadJson(activity)
+        val json = SettingsStore.loadJson(activity)
         appData =
-            if (string != null) Json { ignoreUnknownKeys = true }.decodeFromString(AppSettings.serializer(), string) else null
+            if (json != null) Json { ignoreUnknownKeys = true }.decodeFromString(AppSettings.serializer(), json) else null
         shareHelper = ShareHelper(this)
         val view = LayoutInflater.from(activity).inflate(2131492995, null)
         webView = view.findViewById(2131296807)
@@ -167,10 +164,8 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
         settings.setAllowContentAccess(true)
         settings.setAllowFileAccess(true)
         settings.setJavaScriptCanOpenWindowsAutomatically(true)
-        // A value of -1 keeps the default cache mode, and mixed-content mode 1 never allows mixed
-        // content.
-        settings.setCacheMode(-1)
-        settings.setMixedContentMode(1)
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT)
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         settings.setPluginState(WebSettings.PluginState.ON)
         settings.setMediaPlaybackRequiresUserGesture(false)
         settings.setUseWideViewPort(true)
@@ -182,16 +177,16 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
         // The suffix is appended to the default agent so servers can tell they are running inside
         // the app.
         settings.setUserAgentString(settings.getUserAgentString() + " w2n/Android")
-        val instance = CookieManager.getInstance()
-        instance.setAcceptCookie(true)
+        val cookieManager = CookieManager.getInstance()
+        cookieManager.setAcceptCookie(true)
         // Cookies are already accepted above, so this branch changes nothing whatever
         // acceptCookies holds.
         if (appData?.acceptCookies != null) {
             if (appData.acceptCookies == true) {
-                instance.acceptCookie()
+                cookieManager.acceptCookie()
             }
         }
-        settings.setMixedContentMode(1)
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
         settings.setJavaScriptCanOpenWindowsAutomatically(true)
         settings.setSupportMultipleWindows(true)
@@ -218,13 +213,12 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
             loaded = appData.isLoaded == true
         }
         isLoaded = loaded
-        val context = WebViewContainer(activity)
+        val container = WebViewContainer(activity)
         // A generated id lets the container be found and restored by the view system.
-        context.id = View.generateViewId()
-        context.id
-        // -1 is MATCH_PARENT in both directions.
-        context.layoutParams = LinearLayout.LayoutParams(-1, -1)
-        rootLayout = context
+        container.id = View.generateViewId()
+        container.id
+        container.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+        rootLayout = container
         // The inflated layout holding the WebView is attached last, after the WebView is fully
         // configured.
         rootLayout.addView(view)
@@ -236,7 +230,7 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     val webBridge = WebBridge(activity, webView)
     /** The pull-to-refresh layout around the WebView. */
     @JvmField var toggleLayout: RefreshLayout? = webView.parent as? RefreshLayout
-    /** The ad overlay that an ad status shows or hides; none yet (the ads job). */
+    /** The ad overlay that an ad status shows or hides; none yet. */
     var overlayView: View? = null
     /** Gets the push token when push is on and hands it to the chat widget's push helper. */
     var tokenListener: TokenListener? = TokenListener { pushHelper?.registerToken(it) }

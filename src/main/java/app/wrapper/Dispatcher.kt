@@ -137,10 +137,10 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
         this.primary = primaryValue
     }
 
-    constructor(activity: Activity, dataObject: WebViewController) {
+    constructor(activity: Activity, controller: WebViewController) {
         this.kind = 2
         this.primary = activity
-        this.secondary = dataObject
+        this.secondary = controller
     }
 
     constructor(context: Context) {
@@ -153,12 +153,10 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
         this.kind = 6
         this.primary = callbacks
         FirebaseApp.initializeApp(context.getApplicationContext())
-        val instance = FirebaseMessaging.getInstance()
-        this.secondary = instance
+        this.secondary = FirebaseMessaging.getInstance()
         val packageName: String = context.getApplicationContext().getPackageName()
-        val service: Any = context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)
-        val notificationManager: NotificationManager = service as NotificationManager
-        if (Build.VERSION.SDK_INT >= 26) {
+        val notificationManager = context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             A_2.r(notificationManager, packageName)
         }
     }
@@ -239,19 +237,17 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
      */
     fun getDownloadFile(name: String): File {
         val controller = secondary as WebViewController
-        val settings = controller.d
-        val externalStoragePublicDirectory =
-            if (settings?.x?.a == true) {
+        val settings = controller.settings
+        return if (settings?.downloadFileManager?.createAppFolder == true) {
                 resolveInDirectory(
                     Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DOWNLOADS + "/" +
-                                controller.a.applicationInfo.loadLabel((primary as Activity).packageManager).toString()
+                                controller.activity.applicationInfo.loadLabel((primary as Activity).packageManager).toString()
                     ).apply { mkdirs() }, name
                 )
             } else {
                 resolveInDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name)
             }
-        return externalStoragePublicDirectory
     }
 
     /**
@@ -273,29 +269,29 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
      * Expects a data URL of the form "header,base64payload". Only IOException is caught here. An
      * explicit fileName always wins over every generated name below.
      */
-    suspend fun saveDataUrl(kind: String, fileName: String?) {
+    suspend fun saveDataUrl(dataUrl: String, fileName: String?) {
         try {
             // Trailing empty pieces are dropped, so a URL that ends in a comma yields a single
             // element and has no payload to save.
-            val parts = kind.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val parts = dataUrl.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (parts.size > 1) {
-                val bytes = Base64.decode(parts[1], 0)
+                val bytes = Base64.decode(parts[1], Base64.DEFAULT)
                 val appName = (primary as Activity).applicationInfo.loadLabel((primary as Activity).packageManager).toString()
                 // The MIME type for the extension lookup is the header's text between "data:" and
                 // the first ";". A type the map does not know gives null.
-                val header = parts[0].substringAfter(":").substringBefore(";")
+                val headerMimeType = parts[0].substringAfter(":").substringBefore(";")
                 val extension = MimeTypeMap.getSingleton()
-                    .getExtensionFromMimeType(header)
+                    .getExtensionFromMimeType(headerMimeType)
                 var name = fileName ?: (appName + "_" + System.currentTimeMillis() + "." + extension)
                 // These fallbacks run only when the MIME map gave no extension. They run in order,
                 // so the image rule overrides the earlier ones when several match.
-                if (extension == null && kind.contains("data:text/json")) {
+                if (extension == null && dataUrl.contains("data:text/json")) {
                     name = fileName ?: (appName + "_" + System.currentTimeMillis() + ".json")
                 }
-                if (extension == null && kind.contains("data:application/pdf")) {
+                if (extension == null && dataUrl.contains("data:application/pdf")) {
                     name = fileName ?: (appName + "_" + System.currentTimeMillis() + ".pdf")
                 }
-                if (extension == null && kind.contains("data:image/")) {
+                if (extension == null && dataUrl.contains("data:image/")) {
                     name = fileName
                         ?: if (parts[0].contains("png")) {
                             appName + "_" + System.currentTimeMillis() + ".png"
@@ -861,13 +857,13 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, name)
             values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
             val directory: String
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val controller = dispatcher.secondary as WebViewController
-                val settings = controller.d
+                val settings = controller.settings
 
                 directory =
-                    if (settings?.x?.a == true) {
-                        Environment.DIRECTORY_DOWNLOADS + "/" + controller.a.applicationInfo.loadLabel(context.packageManager).toString()
+                    if (settings?.downloadFileManager?.createAppFolder == true) {
+                        Environment.DIRECTORY_DOWNLOADS + "/" + controller.activity.applicationInfo.loadLabel(context.packageManager).toString()
                     } else {
                         Environment.DIRECTORY_DOWNLOADS
                     }
@@ -876,28 +872,28 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
             }
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, directory)
             val contentResolver = context.getContentResolver()
-            if (Build.VERSION.SDK_INT >= 29) {
-                val insert = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                val uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
                 // A null insert URI skips the write, and it also skips the close and the
                 // main-thread task.
-                if (insert != null) {
+                if (uri != null) {
                     try {
                         stream.use { input ->
-                            contentResolver.openOutputStream(insert).use { output ->
-                                input.copyTo(output!!, bufferSize = 8192)
+                            contentResolver.openOutputStream(uri).use { output ->
+                                input.copyTo(output!!, bufferSize = DEFAULT_BUFFER_SIZE)
                             }
                         }
                         dispatcher.runOnMainThread()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // A failed write leaves no empty entry behind.
-                        contentResolver.delete(insert, null, null)
+                        contentResolver.delete(uri, null, null)
                     } finally {
                         stream.close()
                     }
                 }
             }
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 val extension = mimeType.split("/").get(1)
                 val time = System.currentTimeMillis().toString()
                 val file = dispatcher.getDownloadFile(
@@ -905,7 +901,7 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
                     else time + "._" + name + "." + extension
                 )
                 try {
-                    FileOutputStream(file).use { stream.copyTo(it, bufferSize = 8192) }
+                    FileOutputStream(file).use { stream.copyTo(it, bufferSize = DEFAULT_BUFFER_SIZE) }
                     if (extension.contains("png") || extension.contains("jpg")) {
                         MediaScannerConnection.scanFile(
                             dispatcher.primary as Activity, arrayOf(file.path), null, NoOpScanListener()
