@@ -3,8 +3,8 @@ package app.bridge
 import app.wrapper.Dispatcher
 
 /**
- * Holds the url and key so the save can run later as a suspend call.
+ * Holds the data URL and file name so the save can run later as a suspend call.
  */
-class UrlLoadAction(private val loader: Dispatcher, private val url: String, private val key: String) {
-    suspend operator fun invoke() { loader.saveDataUrl(url, key) }
+class DataUrlSaveAction(private val dispatcher: Dispatcher, private val dataUrl: String, private val fileName: String) {
+    suspend operator fun invoke() { dispatcher.saveDataUrl(dataUrl, fileName) }
 }

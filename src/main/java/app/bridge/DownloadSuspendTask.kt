@@ -4,12 +4,12 @@ import app.wrapper.Dispatcher
 
 internal class DownloadSuspendTask(
     private val dispatcher: Dispatcher,
-    private val fileName: String
+    private val dataUrl: String
 ) {
     /**
-     * Passes null as the second argument to saveDataUrl together with the file name.
+     * Passes the data URL to saveDataUrl with a null file name, so a name is generated.
      */
     suspend fun run() {
-        dispatcher.saveDataUrl(fileName, null)
+        dispatcher.saveDataUrl(dataUrl, null)
     }
 }

@@ -11,18 +11,18 @@ import app.wrapper.Dispatcher
 import java.io.File
 
 /**
- * A toastDelay of 0 only reschedules a copy with delay 1 on the main looper after 5000 ms; any
+ * A stage of 0 only reschedules a copy with stage 1 on the main looper after 5000 ms; any
  * other value opens the file at once.
  */
 internal class FileOpenTask(
     private val dispatcher: Dispatcher,
     private val fileName: String,
     private val mimeType: String,
-    private val toastDelay: Int
+    private val stage: Int
 ) : Runnable {
 
     override fun run() {
-        when (toastDelay) {
+        when (stage) {
             0 -> {
                 Handler(Looper.getMainLooper()).postDelayed(
                     FileOpenTask(dispatcher, fileName, mimeType, 1),
@@ -37,7 +37,7 @@ internal class FileOpenTask(
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 }
                 val activity = dispatcher.primary as Activity
-                if (android.os.Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.setDataAndType(
                         FileProvider.getUriForFile(activity, activity.packageName + ".provider", file),
                         mimeType

@@ -23,16 +23,16 @@ class FileWriteCoroutine(
     fun run() {
         try {
             // Files.newOutputStream needs API 26; older devices fall back to FileOutputStream.
-            val outputStream: OutputStream = if (Build.VERSION.SDK_INT >= 26) {
+            val outputStream: OutputStream = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Files.newOutputStream(dispatcher.getDownloadFile(fileName.element).toPath())
             } else {
                 FileOutputStream(dispatcher.getDownloadFile(fileName.element))
             }
             outputStream.use { it.write(data) }
-            val ext0 = extensions[0]
+            val firstExtension = extensions[0]
             // Only png or jpg by the first extension are handed to the media scanner so they
             // appear in galleries.
-            if (ext0?.endsWith("png") == true || ext0?.endsWith("jpg") == true) {
+            if (firstExtension?.endsWith("png") == true || firstExtension?.endsWith("jpg") == true) {
                 MediaScannerConnection.scanFile(
                     dispatcher.primary as Activity,
                     arrayOf(dispatcher.getDownloadFile(fileName.element).path),
