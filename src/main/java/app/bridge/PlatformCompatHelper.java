@@ -12,18 +12,15 @@ import android.view.WindowManager;
 public abstract class PlatformCompatHelper {
 
     public static void setCutoutShortEdges(WindowManager.LayoutParams layoutParams) {
-        // Mode 1 lets content extend into the cutout on short edges.
-        layoutParams.layoutInDisplayCutoutMode = 1;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     public static void setCutoutAlways(WindowManager.LayoutParams layoutParams) {
-        // Mode 3 lets content extend into the cutout on every edge.
-        layoutParams.layoutInDisplayCutoutMode = 3;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 
     public static int getMinStreamVolume(AudioManager audioManager) {
-        // Stream 3 is the music stream.
-        return audioManager.getStreamMinVolume(3);
+        return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
     }
 
     public static PrecomputedText.Params.Builder createParamsBuilder(TextPaint textPaint) {
@@ -40,8 +37,7 @@ public abstract class PlatformCompatHelper {
     }
 
     public static void setCutoutDefault(WindowManager.LayoutParams layoutParams) {
-        // Mode 0 restores the platform default cutout handling.
-        layoutParams.layoutInDisplayCutoutMode = 0;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT;
     }
 
     public static void setCutoutMode(WindowManager.LayoutParams layoutParams, int mode) {

@@ -35,8 +35,6 @@ public abstract class PlatformFactory {
     }
 
     public static Spliterator createSpliterator(Collection collection) {
-        // Characteristics 1040 | 256 combine ORDERED (16), IMMUTABLE (1024) and NONNULL (256), so
-        // 1296 in total.
-        return Spliterators.spliterator(collection, 1040 | 256);
+        return Spliterators.spliterator(collection, Spliterator.ORDERED | Spliterator.IMMUTABLE | Spliterator.NONNULL);
     }
 }

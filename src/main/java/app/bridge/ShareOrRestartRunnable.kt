@@ -21,13 +21,13 @@ class ShareOrRestartRunnable(
                 // A finishing activity is left alone rather than restarted.
                 if (activity.isFinishing) return
                 // From API 28 the platform recreate() is used directly.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     activity.recreate()
                     return
                 }
                 // On API 26 and 27 the reflective relaunch method is required; other older levels
                 // fall back to recreate() inside the reflective path.
-                val needsRelaunch = if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) 1 else 0
+                val needsRelaunch = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) 1 else 0
                 val relaunchMethod = j1.g_2.f
                 // Reflection is attempted only when the needed relaunch method and at least one
                 // token or thread field are available.
