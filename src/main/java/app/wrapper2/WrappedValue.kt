@@ -6,6 +6,7 @@ import adview.AdWebViewHolder
 import android.content.ClipData
 import android.content.ContentProviderClient
 import android.content.Context
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.graphics.Rect
 import android.net.Uri
@@ -116,7 +117,7 @@ class WrappedValue(
             8 -> SparseArray<Any>(10)
             // Kind 26 starts with no value; callers must assign value before using it.
             26 -> null
-            else -> if (Build.VERSION.SDK_INT >= 28) Api28Registry() else LegacyRegistry(10)
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Api28Registry() else LegacyRegistry(10)
         }
     )
 
@@ -257,8 +258,8 @@ class WrappedValue(
         writer.name("params").beginObject()
         val body = value as ByteArray
         val length = body.size
-        // Flag 0 is Base64.DEFAULT, which inserts line breaks into long output.
-        var encoded: String? = Base64.encodeToString(body, 0)
+        // Base64.DEFAULT inserts line breaks into long output.
+        var encoded: String? = Base64.encodeToString(body, Base64.DEFAULT)
         // Bodies under 10000 bytes are logged in full; larger ones only as an MD5 of the Base64
         // text, for example a 20000-byte body logs bodydigest and bodylength 20000. If hashing
         // returns null, only the length is written.
@@ -299,7 +300,7 @@ class WrappedValue(
                 val localRect = delegate.localInsetsRect!!
                 rect.set(insets.leftInset(), insets.topInset(), insets.rightInset(), insets.bottomInset())
                 val container = delegate.decorContainer
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ViewUtils.methodLookedUp
                     ViewUtilsApi29.computeFitSystemWindows(container, rect, localRect)
                 } else {
@@ -348,13 +349,13 @@ class WrappedValue(
                     marginsChanged = true
                 }
                 val context = delegate.context
-                // The guard is created only once the top inset becomes positive; it starts as GONE
-                // (8), matching the bar height, full width (-1), with gravity 51 (top|left).
+                // The guard is created only once the top inset becomes positive; it starts as GONE,
+                // matching the bar height, full width, with gravity 51 (top|left).
                 if (top > 0 && delegate.statusGuard == null) {
                     val newGuard = View(context)
                     delegate.statusGuard = newGuard
-                    newGuard.visibility = 8
-                    val params = FrameLayout.LayoutParams(-1, layoutParams.topMargin, 51)
+                    newGuard.visibility = View.GONE
+                    val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, layoutParams.topMargin, 51)
                     params.leftMargin = leftInset
                     params.rightMargin = rightInset
                     delegate.decorContainer.addView(delegate.statusGuard, -1, params)
@@ -376,13 +377,13 @@ class WrappedValue(
                 }
                 val guard = delegate.statusGuard
                 showGuard = guard != null
-                // Recoloured only while not VISIBLE (0); bit 0x2000 in the system UI flags selects
-                // between the two colours.
-                if (guard != null && guard.visibility != 0) {
+                // Recoloured only while not VISIBLE; the light-status-bar flag in the system UI flags
+                // selects between the two colours.
+                if (guard != null && guard.visibility != View.VISIBLE) {
                     guard.setBackgroundColor(
                         ContextColors.getColor(
                             context,
-                            if ((guard.windowSystemUiVisibility and 0x2000) != 0) 2131034118 else 2131034117
+                            if ((guard.windowSystemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) 2131034118 else 2131034117
                         )
                     )
                 }
@@ -406,17 +407,16 @@ class WrappedValue(
             showGuard = false
         }
         val statusGuard = delegate.statusGuard
-        // 0 is VISIBLE and 8 is GONE.
-        statusGuard?.visibility = if (showGuard) 0 else 8
+        statusGuard?.visibility = if (showGuard) View.VISIBLE else View.GONE
         // New insets are built only when the top was consumed; the builder is chosen by SDK level.
         if (originalTop != newTop) {
             val left = insets.leftInset()
             val right = insets.rightInset()
             val bottom = insets.bottomInset()
             val sdk = Build.VERSION.SDK_INT
-            val builder: InsetsBuilder = if (sdk >= 30) {
+            val builder: InsetsBuilder = if (sdk >= Build.VERSION_CODES.R) {
                 InsetsBuilderApi30(insets)
-            } else if (sdk >= 29) {
+            } else if (sdk >= Build.VERSION_CODES.Q) {
                 InsetsBuilderApi29(insets)
             } else {
                 InsetsBuilderBase(insets)
@@ -463,7 +463,7 @@ class WrappedValue(
 
     override fun getChildStart(view: View): Int {
         val layoutParams = view.layoutParams as ItemLayoutParams
-        return view.left - (view.layoutParams as ItemLayoutParams).decorInsets.left - layoutParams.leftMargin
+        return view.left - layoutParams.decorInsets.left - layoutParams.leftMargin
     }
 
     override fun onActivityResult(result: Any?) {
@@ -473,8 +473,8 @@ class WrappedValue(
         val values = ArrayList(map.values)
         val grantResults = IntArray(values.size)
         for (i in 0 until values.size) {
-            // 0 and -1 mirror granted and denied grant results, in the same order as the keys.
-            grantResults[i] = if (values[i] as Boolean) 0 else -1
+            // Grant results follow the same order as the keys.
+            grantResults[i] = if (values[i] as Boolean) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         }
         val manager = value as FragmentManagerCore
         // Requests are matched first-in first-out; an empty queue means the result has no pending
@@ -558,7 +558,7 @@ class WrappedValue(
                 }
                 return builder.toString()
             }
-            29 -> return "ContentInfoCompat{" + (value as ContentInfo?) + "}"
+            29 -> return "ContentInfoCompat{" + value + "}"
             else -> return super.toString()
         }
     }
@@ -577,7 +577,7 @@ class WrappedValue(
 
     override fun getChildEnd(view: View): Int {
         val layoutParams = view.layoutParams as ItemLayoutParams
-        return view.right + (view.layoutParams as ItemLayoutParams).decorInsets.right + layoutParams.rightMargin
+        return view.right + layoutParams.decorInsets.right + layoutParams.rightMargin
     }
 
     fun findCached(): CacheResult? {
