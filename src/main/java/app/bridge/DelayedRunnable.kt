@@ -10,14 +10,14 @@ import app.advertising.AdManager
  * post an ad task after five more seconds.
  */
 class DelayedRunnable : Runnable {
-    private val siteDetails:AdScheduler
+    private val scheduler:AdScheduler
     private val type:Int
 
     override fun run() {
         when (type) {
             0 -> {
                 Handler(Looper.getMainLooper()).postDelayed(
-                    DelayedRunnable(siteDetails,1),
+                    DelayedRunnable(scheduler,1),
                     1000L
                 )
             }
@@ -25,12 +25,12 @@ class DelayedRunnable : Runnable {
             else -> {
                 // pending is cleared before the check, so it becomes false even when no ad is
                 // posted.
-                siteDetails.pending = false
-                val ok = siteDetails.adManager as AdManager
+                scheduler.pending = false
+                val adManager = scheduler.adManager as AdManager
                 if (!i9.e_2.Q0("")) {
-                    val handler2 = Handler(Looper.getMainLooper())
-                    handler2.postDelayed(
-                        AdShowTask(ok, 0),
+                    val handler = Handler(Looper.getMainLooper())
+                    handler.postDelayed(
+                        AdShowTask(adManager, 0),
                         5000L
                     )
                 }
@@ -38,8 +38,8 @@ class DelayedRunnable : Runnable {
 
         }
     }
-    constructor(siteDetails:AdScheduler,type:Int) {
-        this.siteDetails=siteDetails
+    constructor(scheduler:AdScheduler,type:Int) {
+        this.scheduler=scheduler
         this.type=type
     }
 }

@@ -14,24 +14,24 @@ class DialogClickListener: DialogInterface.OnClickListener {
      * Meaning of these three depends on type: EditTexts and a VariantHolder for type 0, otherwise
      * database, message and callback.
      */
-    private val encdata: Any
-    private val encIV: Any
-    private val keyValuePair: Any?
+    private val usernameOrDatabase: Any
+    private val passwordOrMessage: Any
+    private val authOrCallback: Any?
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (type) {
             0 -> {
-                val username = encdata as EditText
-                val password = encIV as EditText
-                val kvPair = keyValuePair as VariantHolder
+                val username = usernameOrDatabase as EditText
+                val password = passwordOrMessage as EditText
+                val authPair = authOrCallback as VariantHolder
                 val usernameText = username.text.toString()
                 val passwordText = password.text.toString()
-                (kvPair.secondary as HttpAuthHandler?)?.proceed(usernameText, passwordText)
+                (authPair.secondary as HttpAuthHandler?)?.proceed(usernameText, passwordText)
             }
             else -> {
-                val databaseHelper = encdata as NotificationDatabase
-                val pushMessage = encIV as NotificationData
-                val cb = keyValuePair as R7.a_2
+                val databaseHelper = usernameOrDatabase as NotificationDatabase
+                val pushMessage = passwordOrMessage as NotificationData
+                val callback = authOrCallback as R7.a_2
                 val database = databaseHelper.database
                 // One-element argument array for the "?" placeholder in both the query and the
                 // delete.
@@ -45,15 +45,15 @@ class DialogClickListener: DialogInterface.OnClickListener {
                 // Cursor is closed before the callback so it is not left open.
                 cursor.close()
                 // Callback runs whether or not a row was deleted.
-                cb.a()
+                callback.a()
                 dialog?.dismiss()
             }
         }
     }
-    constructor(encdata:Any,encIV:Any,keyValuePair:Any,type:Int) {
-        this.encdata=encdata
-        this.encIV=encIV
-        this.keyValuePair=keyValuePair
+    constructor(usernameOrDatabase:Any,passwordOrMessage:Any,authOrCallback:Any,type:Int) {
+        this.usernameOrDatabase=usernameOrDatabase
+        this.passwordOrMessage=passwordOrMessage
+        this.authOrCallback=authOrCallback
         this.type=type
     }
 
