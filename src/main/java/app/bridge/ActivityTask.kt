@@ -11,17 +11,17 @@ class ActivityTask : Runnable {
     val activity: Activity
     val applicationId: String
     val pageId: String
-    val dataObject: WebViewController
+    val controller: WebViewController
 
-    constructor(action: String, activity: Activity, applicationId: String, pageId: String, dataObject: WebViewController) {
+    constructor(action: String, activity: Activity, applicationId: String, pageId: String, controller: WebViewController) {
         this.action = action
         this.activity = activity
         this.applicationId = applicationId
         this.pageId = pageId
-        this.dataObject = dataObject
+        this.controller = controller
     }
 
     override fun run() {
-        Navigation.open(this.action, this.activity, this.applicationId, this.pageId, this.dataObject)
+        Navigation.open(this.action, this.activity, this.applicationId, this.pageId, this.controller)
     }
 }

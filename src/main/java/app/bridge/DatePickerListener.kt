@@ -16,11 +16,11 @@ class DatePickerListener(private val calendar: Calendar, private val helper: Act
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
 
-        val ho = calendar.get(Calendar.HOUR_OF_DAY)
-        val mi = calendar.get(Calendar.MINUTE)
+        val hour = calendar.get(Calendar.HOUR_OF_DAY)
+        val minute = calendar.get(Calendar.MINUTE)
 
         // The last argument false makes the time picker use 12-hour mode.
-        val timePickerDialog = TimePickerDialog(helper.activity, R.style.timePickerDialog, DateTimePickerListener(calendar,callback, year, month, dayOfMonth), ho, mi, false)
+        val timePickerDialog = TimePickerDialog(helper.activity, R.style.timePickerDialog, DateTimePickerListener(calendar,callback, year, month, dayOfMonth), hour, minute, false)
 
         // Show the TimePickerDialog
         timePickerDialog.show()

@@ -27,7 +27,7 @@ class Navigation {
     companion object {
         /** Opens [pageId] of the app [applicationId] by [action]. */
         @JvmStatic
-        fun open(action: String, activity: Activity, applicationId: String, pageId: String, dataObject: WebViewController) =
+        fun open(action: String, activity: Activity, applicationId: String, pageId: String, controller: WebViewController) =
             activity.startActivity(Intent(action).setPackage(applicationId).putExtra("pageId", pageId))
     }
 }

@@ -13,15 +13,15 @@ import java.util.Calendar
 class PickerInterface(val controller: WebViewController) {
     @JavascriptInterface
     fun pickDateTime() = controller.activity.runOnUiThread {
-        val c = Calendar.getInstance()
-        val listener = DatePickerListener(c, ActivityThemeHelper(controller.activity, 0), ContentCallbacks(11, controller.webBridge))
-        DatePickerDialog(controller.activity, listener, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show()
+        val calendar = Calendar.getInstance()
+        val listener = DatePickerListener(calendar, ActivityThemeHelper(controller.activity, 0), ContentCallbacks(11, controller.webBridge))
+        DatePickerDialog(controller.activity, listener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
     }
 
     @JavascriptInterface
     fun pickTime() = controller.activity.runOnUiThread {
-        val c = Calendar.getInstance()
-        val listener = TimePickerListener(c, ContentCallbacks(10, E2.e_2().also { it.z = controller }))
-        TimePickerDialog(controller.activity, R.style.timePickerDialog, listener, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), false).show()
+        val calendar = Calendar.getInstance()
+        val listener = TimePickerListener(calendar, ContentCallbacks(10, E2.e_2().also { it.z = controller }))
+        TimePickerDialog(controller.activity, R.style.timePickerDialog, listener, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show()
     }
 }

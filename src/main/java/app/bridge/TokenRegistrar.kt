@@ -6,14 +6,14 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class TokenRegistrar(dataObject :WebViewController) {
+class TokenRegistrar(controller :WebViewController) {
 
     /**
      * Built only when the layout text value is non-null; otherwise stays null and token
      * registration does nothing.
      */
-    val  client : SdkClient? = (dataObject.appData?.screenLayout?.text?.value)
-            ?.let { SdkClient(dataObject.context, it,dataObject.appCompatActivity) }
+    val  client : SdkClient? = (controller.appData?.screenLayout?.text?.value)
+            ?.let { SdkClient(controller.context, it,controller.appCompatActivity) }
 
 
     fun registerToken(token:String){

@@ -333,24 +333,23 @@ class WebViewSettings : h7.m_2 {
         this.owner = IntArray(size)
     }
 
-    constructor(dataObject: WebViewController, handler: ActionHandler) {
+    constructor(controller: WebViewController, handler: ActionHandler) {
         this.kind = 0
-        this.value = dataObject
+        this.value = controller
         this.extra = Q.d_2.N("", Q.S_2.D)
         val callback = ContentCallbacks(8, this)
-        val ctx = dataObject.context
-        val act = dataObject.activity
-        val parser = PageDataHandler()
-        parser.context = ctx
-        parser.activity = act
-        parser.callback = callback
-        parser.handler = handler
+        val ctx = controller.context
+        val act = controller.activity
+        val adManager = PageDataHandler()
+        adManager.context = ctx
+        adManager.activity = act
+        adManager.callback = callback
+        adManager.handler = handler
         j4.E0.j().h()
         MobileAds.a(ctx, AdsInitListener(0))
-        owner = parser
-        dataObject.webView.addJavascriptInterface(this, "AdMob")
-        val action = DelayedRunnable(this, 0)
-        act.runOnUiThread(action)
+        owner = adManager
+        controller.webView.addJavascriptInterface(this, "AdMob")
+        act.runOnUiThread(DelayedRunnable(this, 0))
     }
 
     constructor(cache: n3.c_2, entry: n3.b_2) {
