@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,12 +31,12 @@ public final class FileWriteTask extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FileWriteTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FileWriteTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new FileWriteTask(context, fileName, content, continuation);
     }
 
@@ -45,20 +44,19 @@ public final class FileWriteTask extends SuspendLambda implements Function2<Obje
      * Returns null if any IOException occurs; an existing file with the same name is overwritten.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         File outputFile;
         try {
             File cacheDir = context.getCacheDir();
-            String str = fileName;
             // fileName is resolved relative to the cache directory, so it may contain subpaths.
-            outputFile = new File(cacheDir, str);
+            outputFile = new File(cacheDir, fileName);
             // The stream is closed whether or not write throws.
-            try (FileOutputStream fos = new FileOutputStream(outputFile)) {
-                fos.write(content);
+            try (FileOutputStream output = new FileOutputStream(outputFile)) {
+                output.write(content);
             }
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             outputFile = null;
         }
         return outputFile;

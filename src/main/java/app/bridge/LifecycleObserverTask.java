@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that attaches an observer to the web client's live data, scoped to the
@@ -23,22 +22,22 @@ public final class LifecycleObserverTask extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the given continuation, then runs it once.
-        LifecycleObserverTask task = (LifecycleObserverTask) create(obj, (Continuation) obj2);
+        LifecycleObserverTask task = (LifecycleObserverTask) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new LifecycleObserverTask(owner, callback, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Web client or its live data may still be null; then nothing is observed.
         web.WebClient webClient = owner.webClient;
         if (webClient != null) {

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that opens a URL connection with optional cookie and user agent headers and returns
@@ -28,12 +27,12 @@ public final class UrlOpenTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UrlOpenTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UrlOpenTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new UrlOpenTask(url, cookie, userAgent, continuation);
     }
 
@@ -42,16 +41,14 @@ public final class UrlOpenTask extends SuspendLambda implements Function2<Object
      * the caller.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             URLConnection connection = url.openConnection();
-            String cookie = this.cookie;
             // Null or blank values are skipped, so no empty header is sent.
             if (cookie != null && !StringsKt.isBlank(cookie)) {
                 connection.setRequestProperty("cookie", cookie);
             }
-            String userAgent = this.userAgent;
             if (userAgent != null && !StringsKt.isBlank(userAgent)) {
                 connection.setRequestProperty("User-Agent", userAgent);
             }
