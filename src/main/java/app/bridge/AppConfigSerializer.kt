@@ -2,6 +2,7 @@ package app.bridge
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -212,39 +213,37 @@ output.encodeNullableSerializableElement(		localSerialDesc,
             override fun childSerializers(): Array<KSerializer<*>> {
             var localCachedChildSerializers = AppConfig.childSerializers ;
                 
-                val localSerializernullable1 =app.bridge.OnboardingConfigSerializer.nullable
-val localSerializernullable2 =app.bridge.NoInternetDataSerializer.nullable
-val localSerializernullable3 =app.bridge.IapScreenDataSerializer.nullable
-val localSerializernullable4 =app.bridge.RegexInternalExternalSerializer.nullable
-val localSerializernullable5 =app.bridge.StickyFooterSerializer.nullable
-val localSerializernullable6 =app.bridge.LoaderConfigSerializer.nullable
-val localSerializernullable7 =kotlinx.serialization.internal.IntSerializer.nullable
-val localSerializernullable8 =app.bridge.AdMobAdsSerializer.nullable
-// Elements 8 and 9 reuse AppConfig.childSerializers so the list serializers are built once and
-// shared.
-val localSerializernullable9 =localCachedChildSerializers[8].nullable
-val localSerializernullable10 =localCachedChildSerializers[9].nullable
-val localSerializernullable11 =kotlinx.serialization.internal.StringSerializer.nullable
-val localSerializernullable12 =app.bridge.ScreenLayoutConfigSerializer.nullable
-val localSerializernullable13 =app.bridge.SecondaryFooterDataSerializer.nullable
-val localSerializernullable14 =app.bridge.OfferCardJsonSerializer.nullable
-val localSerializernullable15 =app.bridge.MultiWindowSupportSerializer.nullable
-val localSerializernullable16 =app.bridge.BiometricAuthSerializer.nullable
-val localSerializernullable17 =kotlinx.serialization.internal.BooleanSerializer.nullable
-val localSerializernullable18 =kotlinx.serialization.internal.BooleanSerializer.nullable
-val localSerializernullable19 =kotlinx.serialization.internal.BooleanSerializer.nullable
-val localSerializernullable20 =kotlinx.serialization.internal.BooleanSerializer.nullable
-val localSerializernullable21 =app.bridge.InterCommSerializer.nullable
-val localSerializernullable22 =kotlinx.serialization.internal.BooleanSerializer.nullable
-val localSerializernullable23 =kotlinx.serialization.internal.BooleanSerializer.nullable
-val localSerializernullable24 =app.bridge.DownloadFileManagerSerializer.nullable
-val localSerializernullable25 =app.bridge.BluetoothPermissionSerializer.nullable
-val localSerializernullable26 =app.bridge.MultipleAppIconSerializer.nullable
-val localSerializernullable27 =kotlinx.serialization.internal.BooleanSerializer.nullable
-
+                // Elements 8 and 9 reuse AppConfig.childSerializers so the list serializers are built once and
+                // shared.
                 // Array size must equal the descriptor's element count of 27.
                 return arrayOf(
-                    localSerializernullable1,localSerializernullable2,localSerializernullable3,localSerializernullable4,localSerializernullable5,localSerializernullable6,localSerializernullable7,localSerializernullable8,localSerializernullable9,localSerializernullable10,localSerializernullable11,localSerializernullable12,localSerializernullable13,localSerializernullable14,localSerializernullable15,localSerializernullable16,localSerializernullable17,localSerializernullable18,localSerializernullable19,localSerializernullable20,localSerializernullable21,localSerializernullable22,localSerializernullable23,localSerializernullable24,localSerializernullable25,localSerializernullable26,localSerializernullable27,
+                    app.bridge.OnboardingConfigSerializer.nullable,
+                    app.bridge.NoInternetDataSerializer.nullable,
+                    app.bridge.IapScreenDataSerializer.nullable,
+                    app.bridge.RegexInternalExternalSerializer.nullable,
+                    app.bridge.StickyFooterSerializer.nullable,
+                    app.bridge.LoaderConfigSerializer.nullable,
+                    kotlinx.serialization.internal.IntSerializer.nullable,
+                    app.bridge.AdMobAdsSerializer.nullable,
+                    localCachedChildSerializers[8].nullable,
+                    localCachedChildSerializers[9].nullable,
+                    kotlinx.serialization.internal.StringSerializer.nullable,
+                    app.bridge.ScreenLayoutConfigSerializer.nullable,
+                    app.bridge.SecondaryFooterDataSerializer.nullable,
+                    app.bridge.OfferCardJsonSerializer.nullable,
+                    app.bridge.MultiWindowSupportSerializer.nullable,
+                    app.bridge.BiometricAuthSerializer.nullable,
+                    kotlinx.serialization.internal.BooleanSerializer.nullable,
+                    kotlinx.serialization.internal.BooleanSerializer.nullable,
+                    kotlinx.serialization.internal.BooleanSerializer.nullable,
+                    kotlinx.serialization.internal.BooleanSerializer.nullable,
+                    app.bridge.InterCommSerializer.nullable,
+                    kotlinx.serialization.internal.BooleanSerializer.nullable,
+                    kotlinx.serialization.internal.BooleanSerializer.nullable,
+                    app.bridge.DownloadFileManagerSerializer.nullable,
+                    app.bridge.BluetoothPermissionSerializer.nullable,
+                    app.bridge.MultipleAppIconSerializer.nullable,
+                    kotlinx.serialization.internal.BooleanSerializer.nullable,
                 )
             }
 
@@ -261,33 +260,33 @@ val localSerializernullable27 =kotlinx.serialization.internal.BooleanSerializer.
                     var bitMask0 = 0
                     // Each local starts as null so an element absent from the input stays null
                     // unless the constructor supplies a default.
-                    var local0:app.bridge.OnboardingConfig? = null;
-var local1:app.bridge.NoInternetData? = null;
-var local2:app.bridge.IapScreenData? = null;
-var local3:app.bridge.RegexInternalExternal? = null;
-var local4:app.bridge.StickyFooter? = null;
-var local5:app.bridge.LoaderConfig? = null;
-var local6:kotlin.Int? = null;
-var local7:app.bridge.AdMobAds? = null;
-var local8:java.util.List<app.bridge.FloatingActionButtonItem>? = null;
-var local9:java.util.List<app.bridge.AppShortcutItem>? = null;
-var local10:kotlin.String? = null;
-var local11:app.bridge.ScreenLayoutConfig? = null;
-var local12:app.bridge.SecondaryFooterData? = null;
-var local13:app.bridge.OfferCardJson? = null;
-var local14:app.bridge.MultiWindowSupport? = null;
-var local15:app.bridge.BiometricAuth? = null;
-var local16:kotlin.Boolean? = null;
-var local17:kotlin.Boolean? = null;
-var local18:kotlin.Boolean? = null;
-var local19:kotlin.Boolean? = null;
-var local20:app.bridge.InterComm? = null;
-var local21:kotlin.Boolean? = null;
-var local22:kotlin.Boolean? = null;
-var local23:app.bridge.DownloadFileManager? = null;
-var local24:app.bridge.BluetoothPermission? = null;
-var local25:app.bridge.MultipleAppIcon? = null;
-var local26:kotlin.Boolean? = null;
+                    var onboarding:app.bridge.OnboardingConfig? = null;
+var noInternetData:app.bridge.NoInternetData? = null;
+var iapScreenData:app.bridge.IapScreenData? = null;
+var regexInternalExternal:app.bridge.RegexInternalExternal? = null;
+var stickyFooter:app.bridge.StickyFooter? = null;
+var navigationLoader:app.bridge.LoaderConfig? = null;
+var splashTiming:kotlin.Int? = null;
+var admobAds:app.bridge.AdMobAds? = null;
+var floatingActionButtonData:java.util.List<app.bridge.FloatingActionButtonItem>? = null;
+var appShortcuts:java.util.List<app.bridge.AppShortcutItem>? = null;
+var cssValue:kotlin.String? = null;
+var connectData:app.bridge.ScreenLayoutConfig? = null;
+var secondaryFooter:app.bridge.SecondaryFooterData? = null;
+var offerCard:app.bridge.OfferCardJson? = null;
+var multiWindowSupport:app.bridge.MultiWindowSupport? = null;
+var biometricAuth:app.bridge.BiometricAuth? = null;
+var enableCookieUpdate:kotlin.Boolean? = null;
+var onesignalNotificationOptInOptOut:kotlin.Boolean? = null;
+var defaultVideoPoster:kotlin.Boolean? = null;
+var reloadWebsiteContentFlag:kotlin.Boolean? = null;
+var interComm:app.bridge.InterComm? = null;
+var showBottomBarOnKeyboardVisible:kotlin.Boolean? = null;
+var splashAnimationFromXML:kotlin.Boolean? = null;
+var downloadFileManager:app.bridge.DownloadFileManager? = null;
+var bluetoothPermission:app.bridge.BluetoothPermission? = null;
+var multipleAppIcon:app.bridge.MultipleAppIcon? = null;
+var restoreWebViewOnResume:kotlin.Boolean? = null;
 
                     var done = false
                     while (!done) {
@@ -295,257 +294,257 @@ var local26:kotlin.Boolean? = null;
                         // 0..26 is rejected below.
                         val index = input.decodeElementIndex(localDesc)
                         when (index) {
-                            -1 -> {
+                            CompositeDecoder.DECODE_DONE -> {
                                 done = true
                             }
                             0 -> {
                                 // The current local is passed as the previous value, so a key
                                 // repeated in the input is decoded again with the earlier result
                                 // available to the serializer.
-                                local0 = input.decodeNullableSerializableElement(
+                                onboarding = input.decodeNullableSerializableElement(
 			localDesc,
 			0,
 			app.bridge.OnboardingConfigSerializer.nullable,
-			local0
-		) as app.bridge.OnboardingConfig ?;
+			onboarding
+		);
 // Setting the bit marks the element as present even when its decoded value is null, which lets the
 // constructor tell an explicit null from a missing key.
 bitMask0 = bitMask0 or (1 shl 0);
                             }
 1 -> {
-                                local1 = input.decodeNullableSerializableElement(
+                                noInternetData = input.decodeNullableSerializableElement(
 			localDesc,
 			1,
 			app.bridge.NoInternetDataSerializer.nullable,
-			local1
-		) as app.bridge.NoInternetData ?;
+			noInternetData
+		);
 bitMask0 = bitMask0 or (1 shl 1);
                             }
 2 -> {
-                                local2 = input.decodeNullableSerializableElement(
+                                iapScreenData = input.decodeNullableSerializableElement(
 			localDesc,
 			2,
 			app.bridge.IapScreenDataSerializer.nullable,
-			local2
-		) as app.bridge.IapScreenData ?;
+			iapScreenData
+		);
 bitMask0 = bitMask0 or (1 shl 2);
                             }
 3 -> {
-                                local3 = input.decodeNullableSerializableElement(
+                                regexInternalExternal = input.decodeNullableSerializableElement(
 			localDesc,
 			3,
 			app.bridge.RegexInternalExternalSerializer.nullable,
-			local3
-		) as app.bridge.RegexInternalExternal ?;
+			regexInternalExternal
+		);
 bitMask0 = bitMask0 or (1 shl 3);
                             }
 4 -> {
-                                local4 = input.decodeNullableSerializableElement(
+                                stickyFooter = input.decodeNullableSerializableElement(
 			localDesc,
 			4,
 			app.bridge.StickyFooterSerializer.nullable,
-			local4
-		) as app.bridge.StickyFooter ?;
+			stickyFooter
+		);
 bitMask0 = bitMask0 or (1 shl 4);
                             }
 5 -> {
-                                local5 = input.decodeNullableSerializableElement(
+                                navigationLoader = input.decodeNullableSerializableElement(
 			localDesc,
 			5,
 			app.bridge.LoaderConfigSerializer.nullable,
-			local5
-		) as app.bridge.LoaderConfig ?;
+			navigationLoader
+		);
 bitMask0 = bitMask0 or (1 shl 5);
                             }
 6 -> {
-                                local6 = input.decodeNullableSerializableElement(
+                                splashTiming = input.decodeNullableSerializableElement(
 			localDesc,
 			6,
 			kotlinx.serialization.internal.IntSerializer.nullable,
-			local6
-		) as kotlin.Int ?;
+			splashTiming
+		);
 bitMask0 = bitMask0 or (1 shl 6);
                             }
 7 -> {
-                                local7 = input.decodeNullableSerializableElement(
+                                admobAds = input.decodeNullableSerializableElement(
 			localDesc,
 			7,
 			app.bridge.AdMobAdsSerializer.nullable,
-			local7
-		) as app.bridge.AdMobAds ?;
+			admobAds
+		);
 bitMask0 = bitMask0 or (1 shl 7);
                             }
 8 -> {
                                 // The cast restores the element type, since the cached serializer
                                 // is typed only as KSerializer<*>.
-                                local8 = input.decodeNullableSerializableElement(
+                                floatingActionButtonData = input.decodeNullableSerializableElement(
 			localDesc,
 			8,
 			localCachedChildSerializers[8],
-			local8
+			floatingActionButtonData
 		) as java.util.List<app.bridge.FloatingActionButtonItem>? ;
 bitMask0 = bitMask0 or (1 shl 8);
                             }
 9 -> {
-                                local9 = input.decodeNullableSerializableElement(
+                                appShortcuts = input.decodeNullableSerializableElement(
 			localDesc,
 			9,
 			localCachedChildSerializers[9],
-			local9
+			appShortcuts
 		) as java.util.List<app.bridge.AppShortcutItem>? ;
 bitMask0 = bitMask0 or (1 shl 9);
                             }
 10 -> {
-                                local10 = input.decodeNullableSerializableElement(
+                                cssValue = input.decodeNullableSerializableElement(
 			localDesc,
 			10,
 			kotlinx.serialization.internal.StringSerializer.nullable,
-			local10
-		) as kotlin.String ?;
+			cssValue
+		);
 bitMask0 = bitMask0 or (1 shl 10);
                             }
 11 -> {
-                                local11 = input.decodeNullableSerializableElement(
+                                connectData = input.decodeNullableSerializableElement(
 			localDesc,
 			11,
 			app.bridge.ScreenLayoutConfigSerializer.nullable,
-			local11
-		) as app.bridge.ScreenLayoutConfig ?;
+			connectData
+		);
 bitMask0 = bitMask0 or (1 shl 11);
                             }
 12 -> {
-                                local12 = input.decodeNullableSerializableElement(
+                                secondaryFooter = input.decodeNullableSerializableElement(
 			localDesc,
 			12,
 			app.bridge.SecondaryFooterDataSerializer.nullable,
-			local12
-		) as app.bridge.SecondaryFooterData ?;
+			secondaryFooter
+		);
 bitMask0 = bitMask0 or (1 shl 12);
                             }
 13 -> {
-                                local13 = input.decodeNullableSerializableElement(
+                                offerCard = input.decodeNullableSerializableElement(
 			localDesc,
 			13,
 			app.bridge.OfferCardJsonSerializer.nullable,
-			local13
-		) as app.bridge.OfferCardJson ?;
+			offerCard
+		);
 bitMask0 = bitMask0 or (1 shl 13);
                             }
 14 -> {
-                                local14 = input.decodeNullableSerializableElement(
+                                multiWindowSupport = input.decodeNullableSerializableElement(
 			localDesc,
 			14,
 			app.bridge.MultiWindowSupportSerializer.nullable,
-			local14
-		) as app.bridge.MultiWindowSupport ?;
+			multiWindowSupport
+		);
 bitMask0 = bitMask0 or (1 shl 14);
                             }
 15 -> {
-                                local15 = input.decodeNullableSerializableElement(
+                                biometricAuth = input.decodeNullableSerializableElement(
 			localDesc,
 			15,
 			app.bridge.BiometricAuthSerializer.nullable,
-			local15
-		) as app.bridge.BiometricAuth ?;
+			biometricAuth
+		);
 bitMask0 = bitMask0 or (1 shl 15);
                             }
 16 -> {
-                                local16 = input.decodeNullableSerializableElement(
+                                enableCookieUpdate = input.decodeNullableSerializableElement(
 			localDesc,
 			16,
 			kotlinx.serialization.internal.BooleanSerializer.nullable,
-			local16
-		) as kotlin.Boolean ?;
+			enableCookieUpdate
+		);
 bitMask0 = bitMask0 or (1 shl 16);
                             }
 17 -> {
-                                local17 = input.decodeNullableSerializableElement(
+                                onesignalNotificationOptInOptOut = input.decodeNullableSerializableElement(
 			localDesc,
 			17,
 			kotlinx.serialization.internal.BooleanSerializer.nullable,
-			local17
-		) as kotlin.Boolean ?;
+			onesignalNotificationOptInOptOut
+		);
 bitMask0 = bitMask0 or (1 shl 17);
                             }
 18 -> {
-                                local18 = input.decodeNullableSerializableElement(
+                                defaultVideoPoster = input.decodeNullableSerializableElement(
 			localDesc,
 			18,
 			kotlinx.serialization.internal.BooleanSerializer.nullable,
-			local18
-		) as kotlin.Boolean ?;
+			defaultVideoPoster
+		);
 bitMask0 = bitMask0 or (1 shl 18);
                             }
 19 -> {
-                                local19 = input.decodeNullableSerializableElement(
+                                reloadWebsiteContentFlag = input.decodeNullableSerializableElement(
 			localDesc,
 			19,
 			kotlinx.serialization.internal.BooleanSerializer.nullable,
-			local19
-		) as kotlin.Boolean ?;
+			reloadWebsiteContentFlag
+		);
 bitMask0 = bitMask0 or (1 shl 19);
                             }
 20 -> {
-                                local20 = input.decodeNullableSerializableElement(
+                                interComm = input.decodeNullableSerializableElement(
 			localDesc,
 			20,
 			app.bridge.InterCommSerializer.nullable,
-			local20
-		) as app.bridge.InterComm ?;
+			interComm
+		);
 bitMask0 = bitMask0 or (1 shl 20);
                             }
 21 -> {
-                                local21 = input.decodeNullableSerializableElement(
+                                showBottomBarOnKeyboardVisible = input.decodeNullableSerializableElement(
 			localDesc,
 			21,
 			kotlinx.serialization.internal.BooleanSerializer.nullable,
-			local21
-		) as kotlin.Boolean ?;
+			showBottomBarOnKeyboardVisible
+		);
 bitMask0 = bitMask0 or (1 shl 21);
                             }
 22 -> {
-                                local22 = input.decodeNullableSerializableElement(
+                                splashAnimationFromXML = input.decodeNullableSerializableElement(
 			localDesc,
 			22,
 			kotlinx.serialization.internal.BooleanSerializer.nullable,
-			local22
-		) as kotlin.Boolean ?;
+			splashAnimationFromXML
+		);
 bitMask0 = bitMask0 or (1 shl 22);
                             }
 23 -> {
-                                local23 = input.decodeNullableSerializableElement(
+                                downloadFileManager = input.decodeNullableSerializableElement(
 			localDesc,
 			23,
 			app.bridge.DownloadFileManagerSerializer.nullable,
-			local23
-		) as app.bridge.DownloadFileManager ?;
+			downloadFileManager
+		);
 bitMask0 = bitMask0 or (1 shl 23);
                             }
 24 -> {
-                                local24 = input.decodeNullableSerializableElement(
+                                bluetoothPermission = input.decodeNullableSerializableElement(
 			localDesc,
 			24,
 			app.bridge.BluetoothPermissionSerializer.nullable,
-			local24
-		) as app.bridge.BluetoothPermission ?;
+			bluetoothPermission
+		);
 bitMask0 = bitMask0 or (1 shl 24);
                             }
 25 -> {
-                                local25 = input.decodeNullableSerializableElement(
+                                multipleAppIcon = input.decodeNullableSerializableElement(
 			localDesc,
 			25,
 			app.bridge.MultipleAppIconSerializer.nullable,
-			local25
-		) as app.bridge.MultipleAppIcon ?;
+			multipleAppIcon
+		);
 bitMask0 = bitMask0 or (1 shl 25);
                             }
 26 -> {
-                                local26 = input.decodeNullableSerializableElement(
+                                restoreWebViewOnResume = input.decodeNullableSerializableElement(
 			localDesc,
 			26,
 			kotlinx.serialization.internal.BooleanSerializer.nullable,
-			local26
-		) as kotlin.Boolean ?;
+			restoreWebViewOnResume
+		);
 bitMask0 = bitMask0 or (1 shl 26);
                             }
 
@@ -559,7 +558,7 @@ bitMask0 = bitMask0 or (1 shl 26);
                     // whose bit is clear; the trailing null fills the final constructor parameter.
                     return AppConfig(
                         bitMask0,
-                        local0,local1,local2,local3,local4,local5,local6,local7,local8,local9,local10,local11,local12,local13,local14,local15,local16,local17,local18,local19,local20,local21,local22,local23,local24,local25,local26,null
+                        onboarding,noInternetData,iapScreenData,regexInternalExternal,stickyFooter,navigationLoader,splashTiming,admobAds,floatingActionButtonData,appShortcuts,cssValue,connectData,secondaryFooter,offerCard,multiWindowSupport,biometricAuth,enableCookieUpdate,onesignalNotificationOptInOptOut,defaultVideoPoster,reloadWebsiteContentFlag,interComm,showBottomBarOnKeyboardVisible,splashAnimationFromXML,downloadFileManager,bluetoothPermission,multipleAppIcon,restoreWebViewOnResume,null
                     );
             }
 
