@@ -26,27 +26,27 @@ object BluetoothPermissionSerializer  :
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(Boolean.serializer().nullable)
 
     override fun deserialize(decoder: Decoder): BluetoothPermission {
-        // bitMask_ is set but unused; presence is not distinguished from an explicit null.
-        var bitMask_ = 0; var local0: Boolean? = null; val desc_ = descriptor;
-        val input = decoder.beginStructure(desc_)
+        // bitMask is set but unused; presence is not distinguished from an explicit null.
+        var bitMask = 0; var enable: Boolean? = null; val desc = descriptor;
+        val input = decoder.beginStructure(desc)
         loop@ while (true) {
-            when (val index_ = input.decodeElementIndex(desc_)) {
+            when (val index = input.decodeElementIndex(desc)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
-                0 -> { local0 = input.decodeNullableSerializableElement(desc_, 0,
-                    Boolean.serializer().nullable, local0); bitMask_ = bitMask_ or (1 shl 0); }
-                else -> throw UnknownFieldException(index_)
+                0 -> { enable = input.decodeNullableSerializableElement(desc, 0,
+                    Boolean.serializer().nullable, enable); bitMask = bitMask or (1 shl 0); }
+                else -> throw UnknownFieldException(index)
             }
         }
         // Must be called after DECODE_DONE so the decoder closes the object correctly.
-        input.endStructure(desc_)
-        return BluetoothPermission(local0)
+        input.endStructure(desc)
+        return BluetoothPermission(enable)
     }
 
     override fun serialize(encoder: Encoder, value: BluetoothPermission) {
-        val desc_ = descriptor ; val output = encoder.beginStructure(desc_).apply {
+        val desc = descriptor ; val output = encoder.beginStructure(desc).apply {
             // enable is written even when null.
-            encodeNullableSerializableElement(desc_, 0, Boolean.serializer().nullable, value.enable)
+            encodeNullableSerializableElement(desc, 0, Boolean.serializer().nullable, value.enable)
         }
-        output.endStructure(desc_)
+        output.endStructure(desc)
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -37,10 +38,8 @@ object OfferCardDataSerializer : GeneratedSerializer<OfferCardData> {
             }
 
             override fun childSerializers(): Array<KSerializer<*>> {
-                val localSerializernullable1 =CardDetailsSerializer.nullable
-
                 return arrayOf(
-                    localSerializernullable1,
+                    CardDetailsSerializer.nullable,
                 )
             }
 
@@ -55,24 +54,24 @@ object OfferCardDataSerializer : GeneratedSerializer<OfferCardData> {
                 val input = decoder.beginStructure(localDesc)
                     // one bit per element index that was present in the input
                     var bitMask0 = 0
-                    var local0:CardDetails? = null;
+                    var data:CardDetails? = null;
 
                     var done = false
                     while (!done) {
                         val index = input.decodeElementIndex(localDesc)
                         when (index) {
-                            -1 -> {
+                            CompositeDecoder.DECODE_DONE -> {
                                 done = true
                             }
                             0 -> {
-                                // Passing local0 as the previous value means a repeated "data" key
+                                // Passing data as the previous value means a repeated "data" key
                                 // is decoded again over the first result.
-                                local0 = input.decodeNullableSerializableElement(
+                                data = input.decodeNullableSerializableElement(
 			localDesc,
 			0,
 			CardDetailsSerializer.nullable,
-			local0
-		) as CardDetails ?;
+			data
+		);
 bitMask0 = bitMask0 or (1 shl 0);
                             }
 
@@ -84,7 +83,7 @@ bitMask0 = bitMask0 or (1 shl 0);
                     // fills the final constructor parameter.
                     return OfferCardData(
                         bitMask0,
-                        local0,null
+                        data,null
                     );
             }
 

@@ -30,31 +30,31 @@ object OfferCardScheduleSerializer  :
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(Long.serializer().nullable, String.serializer().nullable)
 
     override fun deserialize(decoder: Decoder): OfferCardSchedule {
-        // bitMask_ records which fields were present but is never read; absent fields simply stay
+        // bitMask records which fields were present but is never read; absent fields simply stay
         // null.
-        var bitMask_ = 0 ; var local0: Long? = null ; var local1: String? = null ; val desc_ = descriptor ;
-        val input = decoder.beginStructure(desc_)
+        var bitMask = 0 ; var duration: Long? = null ; var unit: String? = null ; val desc = descriptor ;
+        val input = decoder.beginStructure(desc)
         loop@ while (true) {
             // Decoders may return fields in any order; indexes 0 and 1 map to duration and unit.
-            when(val index_ = input.decodeElementIndex(desc_)) {
+            when(val index = input.decodeElementIndex(desc)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
-                0 -> { local0 = input.decodeNullableSerializableElement(desc_, 0,
-                    Long.serializer().nullable, local0); bitMask_ = bitMask_ or (1 shl 0); }
-                1 -> { local1 = input.decodeNullableSerializableElement(desc_, 1,
-                    String.serializer().nullable, local1); bitMask_ = bitMask_ or (1 shl 1); }
-                else -> throw UnknownFieldException(index_)
+                0 -> { duration = input.decodeNullableSerializableElement(desc, 0,
+                    Long.serializer().nullable, duration); bitMask = bitMask or (1 shl 0); }
+                1 -> { unit = input.decodeNullableSerializableElement(desc, 1,
+                    String.serializer().nullable, unit); bitMask = bitMask or (1 shl 1); }
+                else -> throw UnknownFieldException(index)
             }
         }
-        input.endStructure(desc_)
+        input.endStructure(desc)
         // endStructure must run before returning so the decoder consumes the closing token.
-        return OfferCardSchedule(local0, local1)
+        return OfferCardSchedule(duration, unit)
     }
 
     override fun serialize(encoder: Encoder, value: OfferCardSchedule) {
-        val desc_ = descriptor ; val output = encoder.beginStructure(desc_).apply {
+        val desc = descriptor ; val output = encoder.beginStructure(desc).apply {
             // Nulls are written through the nullable serializers, so both keys are always emitted.
-            encodeNullableSerializableElement(desc_, 0, Long.serializer().nullable, value.duration); encodeNullableSerializableElement(desc_, 1, String.serializer().nullable, value.unit)
+            encodeNullableSerializableElement(desc, 0, Long.serializer().nullable, value.duration); encodeNullableSerializableElement(desc, 1, String.serializer().nullable, value.unit)
         }
-        output.endStructure(desc_)
+        output.endStructure(desc)
     }
 }
