@@ -7,8 +7,8 @@ import android.util.TypedValue
 /**
  * type is accepted but not stored or used.
  */
-open class ActivityThemeHelper (component: Activity, type:Int) {
-    val activity=component
+open class ActivityThemeHelper (activity: Activity, type:Int) {
+    val activity=activity
     open fun applyThemeAttributes() {
         val typedValue = TypedValue()
         val theme = activity.theme
