@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.google.android.gms.internal.ads.e6
 import com.web2native.feature_admob.OpenAppAds
 import listeners.ShowCompleteListener
 import navigation.NavController
@@ -38,7 +37,7 @@ class AppLifecycleObserver(
                                 // shown this time.
                                 appOpenAdManager.loadAd(activity)
                             } else {
-                                val appOpenAd = appOpenAdManager.appOpenAd as e6?
+                                val appOpenAd = appOpenAdManager.appOpenAd
                                 if (appOpenAd != null) {
                                     appOpenAd.b.y = AppOpenAdCallback(appOpenAdManager, listener, activity)
                                 }

@@ -8,20 +8,19 @@ import adtasks.AdLoadRunnable
 import adutil.AdExecutors
 import android.content.Context
 import checks.Preconditions
-import com.google.android.gms.internal.ads.H7_2
+import com.google.android.gms.internal.ads.e6
 import com.google.android.gms.internal.ads.L7_2
 import com.google.android.gms.internal.ads.j8_2
 import com.web2native.feature_admob.OpenAppAds
 import java.util.Date
 
 /**
- * Holds the app open ad plus loading and showing flags; ads must be set to an OpenAppAds before
- * use.
+ * Holds the app open ad plus loading and showing flags; openAppAds must be set before use.
  */
 class AppOpenAdManager {
 
-     var appOpenAd: Any?=null
-     var ads: Any?=null
+     var appOpenAd: e6?=null
+     var openAppAds: OpenAppAds?=null
     var isLoading = false
 
     var isShowingAd = false
@@ -32,7 +31,7 @@ class AppOpenAdManager {
      */
     fun isAdAvailable(): Boolean {
         // Check if ad exists and can be shown.
-        return appOpenAd != null && (Date().time - (ads as OpenAppAds).loadTime) < 144000L
+        return appOpenAd != null && (Date().time - openAppAds!!.loadTime) < 144000L
     }
 
     fun loadAd(context: Context) {
@@ -45,7 +44,7 @@ class AppOpenAdManager {
         val adUnitId = OpenAppAds.adUnitId
 
         if (adUnitId != null) {
-            val loadCallback = AppOpenLoadCallback(this, ads as OpenAppAds)
+            val loadCallback = AppOpenLoadCallback(this, openAppAds!!)
             // Throws when called off the main thread; isLoading is set only once past it, so a
             // null id or a throw leaves later calls free to load.
             Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
@@ -53,8 +52,7 @@ class AppOpenAdManager {
             L7_2.a(context)
             // Load on the background executor when the flag allows it.
             if (j8_2.d.t() as Boolean) {
-                val flag: H7_2 = L7_2.T9
-                if (ClientSettings.instance.flags.read(flag) as Boolean) {
+                if (ClientSettings.instance.flags.read(L7_2.T9) as Boolean) {
                     AdExecutors.background.execute(
                         AdLoadRunnable(context, adUnitId, adRequest, loadCallback, 8, false)
                     )

@@ -13,7 +13,7 @@ import app.ads.AppOpenAdManager
  */
 class OpenAppAds : Application(), Application.ActivityLifecycleCallbacks {
     var currentActivity: Activity? = null
-    val appOpenAdManager = AppOpenAdManager().also { it.ads = this }
+    val appOpenAdManager = AppOpenAdManager().also { it.openAppAds = this }
     var loadTime = 0L
 
     override fun onCreate() {
