@@ -5,24 +5,24 @@ import app.bridge.WebViewController;
 import ui.StateReaders;
 
 /**
- * Once progress passes 200, asks the page where the focused element's bottom edge is and hands the
- * result to a scroll callback.
+ * Once the keyboard's height passes 200, asks the page where the focused element's bottom edge is
+ * and hands the result to a scroll callback.
  */
 public final class FocusBoundsCoroutine extends L7.i_2 implements R7.n_2 {
     public final WebViewController controller;
-    public final Q.R0_2 progress;
-    public final Q.X_2 heightFlow;
+    public final Q.X_2 keyboardHeight;
+    public final Q.X_2 scrolledHeight;
 
-    public FocusBoundsCoroutine(WebViewController webViewController, J7.d_2 continuation, Q.X_2 observableState, Q.X_2 observableState2) {
+    public FocusBoundsCoroutine(WebViewController webViewController, J7.d_2 continuation, Q.X_2 keyboardHeight, Q.X_2 scrolledHeight) {
         super(2, continuation);
         this.controller = webViewController;
-        this.progress = observableState;
-        this.heightFlow = observableState2;
+        this.keyboardHeight = keyboardHeight;
+        this.scrolledHeight = scrolledHeight;
     }
 
     @Override
     public final J7.d_2 m(J7.d_2 continuation, Object obj) {
-        return new FocusBoundsCoroutine(this.controller, continuation, (Q.X_2) this.progress, this.heightFlow);
+        return new FocusBoundsCoroutine(this.controller, continuation, this.keyboardHeight, this.scrolledHeight);
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class FocusBoundsCoroutine extends L7.i_2 implements R7.n_2 {
     public final Object o(Object obj) {
         F7.a_2.e(obj);
         // Values of 200 or less skip the script, and so does a missing web view.
-        if (StateReaders.readInt(this.progress) > 200) {
+        if (StateReaders.readInt(this.keyboardHeight) > 200) {
             WebViewController webViewController = this.controller;
             WebView webView = webViewController.webView;
             if (webView != null) {
                 // The script returns the focused element's bottom in page pixels, or -1 when
                 // nothing is focused, and the callback must handle both.
-                webView.evaluateJavascript("(function() {var activeElement = document.activeElement;if(activeElement) {   var rect = activeElement.getBoundingClientRect();   return rect.bottom;} else {   return -1;}})()", (android.webkit.ValueCallback) new E2Callback(webViewController, (androidx.compose.runtime.State) this.progress, (androidx.compose.runtime.MutableState) this.heightFlow));
+                webView.evaluateJavascript("(function() {var activeElement = document.activeElement;if(activeElement) {   var rect = activeElement.getBoundingClientRect();   return rect.bottom;} else {   return -1;}})()", (android.webkit.ValueCallback) new ScrollOnHeightCallback(webViewController, (androidx.compose.runtime.State) this.keyboardHeight, (androidx.compose.runtime.MutableState) this.scrolledHeight));
             }
         }
         return F7.C_2.a;

@@ -14,10 +14,10 @@ import androidx.compose.runtime.State
  * 结果解析为浮点数（失败时为 -1），为正时加上安全区域偏移；
  * 若结果大于 500 且两个状态的值不同，并且 WebView 可见，则按状态值滚动 WebView。
  */
-class E2Callback(
-    val adView: WebHost,
-    val state: State<Int>,
-    val targetHeight: MutableState<Int>,
+class ScrollOnHeightCallback(
+    val host: WebHost,
+    val keyboardHeight: State<Int>,
+    val scrolledHeight: MutableState<Int>,
 ) : ValueCallback<Any> {
     /**
      * A non-string value throws a cast error; unparsable text becomes -1 and is ignored.
@@ -25,14 +25,14 @@ class E2Callback(
     override fun onReceiveValue(value: Any?) {
         val display = (value as String).toFloatOrNull() ?: -1f
         if (display > 0) {
-            val inset = adView.metrics.safeArea.offset()
+            val inset = host.metrics.safeArea.offset()
             val offset = display + inset
-            // Example: 480 plus an inset of 30 gives 510, past 500, so it scrolls by the state
-            // value if the two heights differ.
-            if (offset > 500f && state.value.toInt() != targetHeight.value.toInt()) {
+            // Example: 480 plus an inset of 30 gives 510, past 500, so it scrolls by the keyboard
+            // height if the two heights differ.
+            if (offset > 500f && keyboardHeight.value.toInt() != scrolledHeight.value.toInt()) {
                 // Scrolls only a visible WebView; a null webView throws.
-                if (adView.webView!!.visibility == View.VISIBLE) {
-                    adView.webView!!.scrollBy(0, state.value.toInt())
+                if (host.webView!!.visibility == View.VISIBLE) {
+                    host.webView!!.scrollBy(0, keyboardHeight.value.toInt())
                 }
             }
         }
