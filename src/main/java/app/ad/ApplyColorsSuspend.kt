@@ -14,7 +14,7 @@ import android.app.Activity
 class ApplyColorsSuspend(
     val activity: Activity,
     val config: PageContent,
-    val adView: WebHost,
+    val host: WebHost,
 ){
     fun run() {
         // A null color throws here, before any bar is colored or the observer added.
@@ -23,9 +23,9 @@ class ApplyColorsSuspend(
         SystemBars.setTitleBarColor(activity, config.color)
         SystemBars.setBottomBarColor(activity, config.color)
         // No observer is added when the view model or its event stream is null.
-        adView.viewModel?.let { zone ->
-            zone.events?.let { listener ->
-                listener.observe(adView.lifecycleOwner, LiveDataObserver(4, IndexedCallback(activity, 9, config)))
+        host.viewModel?.let { viewModel ->
+            viewModel.events?.let { events ->
+                events.observe(host.lifecycleOwner, LiveDataObserver(4, IndexedCallback(activity, 9, config)))
             }
         }
     }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 class ContentComposable(
     val content: OverlayContent,
     val onAction: OverlayCallback,
-    val adView: WebHost,
+    val host: WebHost,
     val state: MutableState<Boolean>,
 ) {
     /**
@@ -70,7 +70,7 @@ class ContentComposable(
         // Passed false, so the back handler stays disabled.
         HostBackHandler(
             false,
-            StateCallback(adView, state as observable.ObservableState, 5),
+            StateCallback(host, state as observable.ObservableState, 5),
         )
     }
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
  */
 class ContentComposableLayout(
     val content: PageContent,
-    val adView: WebHost,
+    val host: WebHost,
     val onAction: HostCallback,
     val state: MutableState<Boolean>,
 ) {
@@ -57,7 +57,7 @@ class ContentComposableLayout(
 
             // 显示下载入口时不留底部边距
             val padding =
-                if (adView.config?.download?.visible == true && adView.config?.download?.enabled == true) {
+                if (host.config?.download?.visible == true && host.config?.download?.enabled == true) {
                     // Spacing is moved to the download entry's own 50dp box.
                     0f
                 } else {
@@ -66,9 +66,7 @@ class ContentComposableLayout(
 
             // Uses the 0 or 50 dp bottom padding chosen above.
             Box(modifier = Modifier.padding(bottom = padding.dp)) {
-                val contents =
-                    content.items
-                contents?.let { items ->
+                content.items?.let { items ->
                     ItemList(
                         items,
                         onAction,
@@ -77,7 +75,7 @@ class ContentComposableLayout(
             }
 
             // 下载入口
-            adView.config?.download?.let { cfg ->
+            host.config?.download?.let { cfg ->
                 if (cfg.visible && cfg.enabled == true) {
                     // Config values are encoded for the query, so characters like & or spaces in
                     // them reach the download screen as they were.
@@ -100,7 +98,7 @@ class ContentComposableLayout(
                     Box(modifier = Modifier.padding(bottom = 50.dp)) {
                         ItemList(
                             listOf(item),
-                            IndexedCallback(item, 10, adView),
+                            IndexedCallback(item, 10, host),
                         )
                     }
                 }
@@ -110,7 +108,7 @@ class ContentComposableLayout(
         // Passed false, so the back handler stays disabled.
         HostBackHandler(
             false,
-            StateCallback(adView, state as observable.ObservableState, 2),
+            StateCallback(host, state as observable.ObservableState, 2),
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
  * 读取当前高度状态后，将目标高度重置为 0。
  */
 class ResetHeightSuspend(
-    val adView: WebHost,
+    val host: WebHost,
     state: MutableState<Int>,
     val targetHeight: MutableState<Dp>,
 ){
@@ -23,7 +23,7 @@ class ResetHeightSuspend(
      */
     fun run() {
         state.value.toInt()
-        adView.metrics.safeArea.offset()
+        host.metrics.safeArea.offset()
         targetHeight.value = Dp(0f)
     }
 }

@@ -118,7 +118,7 @@ class WebViewController(@JvmField val activity: Activity, appCompatActivity: j.g
     var shareButton: Navigation? = null
     var navBar: Xj? = null
     /**
-     * The session restore (AdLayoutInitSuspend): on when the app config's restoreWebViewOnResume is
+     * The session restore (HostInitSuspend): on when the app config's restoreWebViewOnResume is
      * true; it restores [savedState], the activity's saved state, and a pending restore runs once.
      */
     val sessionState = SessionState()

@@ -8,9 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import app.ad.AdLayoutInitSuspend
 import app.ad.AlignmentSyncCoroutine
 import app.ad.FocusBoundsCoroutine
+import app.ad.HostInitSuspend
 import app.ad.NotificationPermissionCoroutine
 import app.ad.OfferCardViews
 import app.ad.RefreshSwitchCoroutine
@@ -50,7 +50,7 @@ object b_2 {
         val navigation = remember { RouteNavigator().also { controller.adManager = it } }
         // The host's start-up (session restore, bar colours, modules) runs first, so that the
         // onboarding's and a route's colours, applied by later effects, show over its colours.
-        LaunchedEffect(Unit) { AdLayoutInitSuspend(controller).run() }
+        LaunchedEffect(Unit) { HostInitSuspend(controller).run() }
         val floatingShown = remember { mutableStateOf(true) }
         val floatingAlignment = remember { mutableStateOf<Any?>(null) }
         LaunchedEffect(Unit) { AlignmentSyncCoroutine(controller, floatingShown, floatingAlignment)() }

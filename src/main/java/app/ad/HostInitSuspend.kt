@@ -16,61 +16,61 @@ import com.google.android.gms.internal.ads.Xj
  *  3. 观察视图模型的事件；
  *  4. 按配置初始化各模块。
  */
-class AdLayoutInitSuspend(
-    val adView: WebHost,
+class HostInitSuspend(
+    val host: WebHost,
 ) {
     /**
      * Steps run in order: restore, bar colors, event observer, then modules.
      */
     fun run() {
         // 1. 状态恢复
-        if (adView.savedState != null && adView.sessionState.isEnabled()) {
+        if (host.savedState != null && host.sessionState.isEnabled()) {
             // A saved state restores whenever the session is enabled; without one, only a pending
             // restore does, once, and the flag is cleared.
-            restoreSession(adView)
-        } else if (adView.sessionState.isEnabled()) {
-            if (adView.pendingRestore) {
-                restoreSession(adView)
-                adView.pendingRestore = false
+            restoreSession(host)
+        } else if (host.sessionState.isEnabled()) {
+            if (host.pendingRestore) {
+                restoreSession(host)
+                host.pendingRestore = false
             }
         }
 
         // 2. 设置主题颜色
-        SystemBars.setStatusBarColor(adView.activity, "#4a90e2")
-        SystemBars.setNavigationBarColor(adView.activity, "#50e3c2")
-        SystemBars.setTitleBarColor(adView.activity, "#4a90e2")
-        SystemBars.setBottomBarColor(adView.activity, "#50e3c2")
+        SystemBars.setStatusBarColor(host.activity, "#4a90e2")
+        SystemBars.setNavigationBarColor(host.activity, "#50e3c2")
+        SystemBars.setTitleBarColor(host.activity, "#4a90e2")
+        SystemBars.setBottomBarColor(host.activity, "#50e3c2")
 
         // 3. 观察视图模型事件
-        adView.viewModel?.let { zone ->
-            zone.events?.let { listener ->
-                listener.observe(adView.lifecycleOwner, LiveDataObserver(3, HostCallback(adView, 1)))
+        host.viewModel?.let { viewModel ->
+            viewModel.events?.let { events ->
+                events.observe(host.lifecycleOwner, LiveDataObserver(3, HostCallback(host, 1)))
             }
         }
 
         // 4. 初始化各模块
-        HostInitializer(adView)
+        HostInitializer(host)
         // Created before the startup switch check below, which calls K0 on it.
-        adView.adController = Xj(adView, 3)
+        host.adController = Xj(host, 3)
         // The default initializer runs unless customInit is explicitly true; a missing config or
         // flag still runs it.
-        if (adView.config?.customInit != true) {
-            adView.defaultInitializer.start()
+        if (host.config?.customInit != true) {
+            host.defaultInitializer.start()
         }
         // A failure creating ModuleService is only printed, so the remaining startup steps still
         // run.
-        if (adView.config?.moduleSwitch?.enabled == true) {
-            adView.config?.moduleSwitch?.enabled?.let {
+        if (host.config?.moduleSwitch?.enabled == true) {
+            host.config?.moduleSwitch?.enabled?.let {
                 try {
-                    adView.moduleService = ModuleService()
+                    host.moduleService = ModuleService()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
         }
         // K0 runs only when the startup switch is present and true.
-        if (adView.config?.startupSwitch?.enabled == true) {
-            adView.adController?.K0()
+        if (host.config?.startupSwitch?.enabled == true) {
+            host.adController?.K0()
         }
     }
 
