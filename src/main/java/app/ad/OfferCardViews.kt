@@ -299,13 +299,13 @@ object OfferCardViews {
   }
 
   @Composable
-  fun drawOfferCard(dataObject: WebViewController) {
-      val offerCard = dataObject.settings?.offerCard
+  fun drawOfferCard(controller: WebViewController) {
+      val offerCard = controller.settings?.offerCard
       if (offerCard?.enabled != true) return
 
-      var showAd by remember { mutableStateOf(false) }
+      var showOffer by remember { mutableStateOf(false) }
       var offerResponse by remember { mutableStateOf<CardDetails?>(null) }
-      val offerJson by dataObject.dataStore.offer.collectAsState()
+      val offerJson by controller.dataStore.offer.collectAsState()
       var pendingOffer by remember { mutableStateOf<CardDetails?>(null) }
       var offerData by remember { mutableStateOf<CardDetails?>(null) }
       var mediaType by remember { mutableStateOf("IMAGE") }
@@ -319,10 +319,10 @@ object OfferCardViews {
       var showContent by remember { mutableStateOf(false) }
 
       LaunchedEffect(offerJson) {
-          offerResponse = dataObject.parseOffer(offerJson)
+          offerResponse = controller.parseOffer(offerJson)
           pendingOffer = offerResponse
           // An offer that arrives while one is already on screen does not replace it.
-          if (!showAd && shouldShowOffer(pendingOffer, dataObject)) {
+          if (!showOffer && shouldShowOffer(pendingOffer, controller)) {
               offerData = pendingOffer
               val media = offerData?.card?.media
               // Any media type other than "video", in any case, is treated as an image.
@@ -331,16 +331,16 @@ object OfferCardViews {
               // Content stays hidden until the media has reported its size, so the card never
               // draws at a wrong size.
               showContent = false
-              showAd = true
+              showOffer = true
           }
       }
 
-      if (showAd) {
+      if (showOffer) {
           var imageModifier by remember { mutableStateOf<Modifier>(Modifier.fillMaxSize()) }
 
           if (mediaType == "IMAGE") {
               showImage(
-                  context = dataObject.context,
+                  context = controller.context,
                   url = offerData?.card?.media?.url!!,
                   displayType = displayType,
                   backgroundColor = containerBackground,
@@ -382,10 +382,10 @@ object OfferCardViews {
                           // A video fills the container until its size is known.
                           modifier = (contentModifier ?: Modifier.fillMaxSize()).pointerInput(Unit) {
                               detectTapGestures {
-                                  // Showing the offer also dismisses the card. showAd is reset so
-                                  // a later offer can be shown.
-                                  dataObject.openOffer(offerData)
-                                  showAd = false
+                                  // Showing the offer also dismisses the card. showOffer is reset
+                                  // so a later offer can be shown.
+                                  controller.openOffer(offerData)
+                                  showOffer = false
                               }
                           },
                           contentAlignment = Alignment.Center,
@@ -399,7 +399,7 @@ object OfferCardViews {
                               )
                           } else {
                               showVideo(
-                                  context = dataObject.context,
+                                  context = controller.context,
                                   url = videoUrl!!,
                                   displayType = displayType,
                                   backgroundColor = containerBackground,
@@ -408,16 +408,16 @@ object OfferCardViews {
                           }
 
                           drawLabel(offerData?.style?.label, labelClick = {
-                              dataObject.openOffer(offerData)
-                              showAd = false
+                              controller.openOffer(offerData)
+                              showOffer = false
                           })
 
                           // In full screen the close button is drawn outside the media box, so it
                           // sits at the screen corner rather than on the media.
                           if (displayType != "FULL_SCREEN") {
                               drawCloseButton(offerData, cardActionClick = {
-                                  dataObject.closeOffer()
-                                  showAd = false
+                                  controller.closeOffer()
+                                  showOffer = false
                               })
                           }
                       }
@@ -425,8 +425,8 @@ object OfferCardViews {
                       if (displayType == "FULL_SCREEN") {
                           Box {
                               drawCloseButton(offerData, cardActionClick = {
-                                  dataObject.closeOffer()
-                                  showAd = false
+                                  controller.closeOffer()
+                                  showOffer = false
                               })
                           }
                       }
