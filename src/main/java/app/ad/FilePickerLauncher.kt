@@ -19,10 +19,10 @@ class FilePickerLauncher(
 ) : () -> Unit {
     override fun invoke() {
         flag.value = true
-        val i = image.value as Boolean; val v2 = video.value as Boolean
+        val imageSelected = image.value as Boolean; val videoSelected = video.value as Boolean
         // Only one media type selected narrows the picker to it; both or neither open the general
         // file chooser for any type.
-        if (v2 && !i) host.cookieHelper.mediaChooserLauncher.launch("video/*") else if (!v2 && i) host.cookieHelper.mediaChooserLauncher.launch("image/*") else host.cookieHelper.fileChooserLauncher.launch("*/*")
+        if (videoSelected && !imageSelected) host.cookieHelper.mediaChooserLauncher.launch("video/*") else if (!videoSelected && imageSelected) host.cookieHelper.mediaChooserLauncher.launch("image/*") else host.cookieHelper.fileChooserLauncher.launch("*/*")
         // The flag stays set until the sheet settles, while the loader is refreshed, hidden and
         // closed at once.
         scope.launch { state.settle(); flag.value = false }

@@ -9,9 +9,9 @@ import app.bridge.WebViewController
 suspend fun SuspendFlowLambda(
     receiver: PointerInputScope, 
     left: MutableState<Any?>, 
-    op: WebViewController, 
+    controller: WebViewController, 
     right: MutableState<Any?>
 ) {
     // Each tap runs a FlowBlock built from both states and the controller, with case 3.
-    receiver.detectTapGestures(onTap = FlowBlock(left, op, right, 3))
+    receiver.detectTapGestures(onTap = FlowBlock(left, controller, right, 3))
 }

@@ -21,13 +21,11 @@ internal class TintedImageLambda(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
-        val packed = changed
-
         when (mode) {
             0 -> {
                 // Bits 0, 1 and 3 of changed equal 0b0010 only when no argument changed; skipping
                 // is then allowed if the composer permits.
-                if ((packed and 0b1011) == 0b0010 && composer.skipping) {
+                if ((changed and 0b1011) == 0b0010 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Box(modifier = Modifier.fillMaxSize()) {
@@ -43,7 +41,7 @@ internal class TintedImageLambda(
             }
             else -> {
                 // Same skip test as mode 0.
-                if ((packed and 0b1011) == 0b0010 && composer.skipping) {
+                if ((changed and 0b1011) == 0b0010 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Image(

@@ -10,7 +10,7 @@ class VideoLoopListener(
     /**
      * Restarting on completion makes the video loop without end.
      */
-    override fun onCompletion(MediaPlayer: MediaPlayer) {
+    override fun onCompletion(mediaPlayer: MediaPlayer) {
         videoView.start()
     }
 }

@@ -28,11 +28,11 @@ class VideoPreparedListener(
      * Fits the card to the video's aspect: landscape or square videos are bounded by width,
      * portrait ones by height.
      */
-    override fun onPrepared(MediaPlayer: MediaPlayer) {
+    override fun onPrepared(mediaPlayer: MediaPlayer) {
         // Pixel sizes are turned into dp so they can be compared with the dp limits maxWidth and
         // maxHeight.
-        val videoWidth = with(density) { MediaPlayer.videoWidth.toDp() }
-        val videoHeight = with(density) { MediaPlayer.videoHeight.toDp() }
+        val videoWidth = with(density) { mediaPlayer.videoWidth.toDp() }
+        val videoHeight = with(density) { mediaPlayer.videoHeight.toDp() }
         if (videoWidth.value >= videoHeight.value) {
             // Cards other than SMALL get twice the width, e.g. maxWidth 160 gives a limit of 320.
             val maxDimension = if (cardSize == "SMALL") maxWidth else maxWidth * 2
@@ -63,8 +63,8 @@ class VideoPreparedListener(
                 .width(OfferCardViews.scaledWidth.dp)
                 .clip(RoundedCornerShape(if (cardSize == "FULL_WIDTH") 5 else 10))
         }).background(backgroundColor, RectangleShape)
-        // -1 is MATCH_PARENT, so the view fills the area that the modifier sizes.
-        videoView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        // The view fills the area that the modifier sizes.
+        videoView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // The modifier is only delivered here, after the video is prepared and its size is known.
         callback(modifier)
     }

@@ -16,7 +16,7 @@ class VideoViewFactory(
     val cardSize: String,
     val maxWidth: Float,
     val maxHeight: Float,
-    val duration: Color,
+    val backgroundColor: Color,
     val callback: (Modifier) -> Unit,
     val holder: MutableState<VideoView?>
 ) : (Context) -> VideoView {
@@ -29,7 +29,7 @@ class VideoViewFactory(
         videoView.id = View.generateViewId()
         videoView.setVideoURI(Uri.parse(uri))
         videoView.setOnPreparedListener(
-            VideoPreparedListener(density, cardSize, maxWidth, maxHeight, duration, videoView, callback)
+            VideoPreparedListener(density, cardSize, maxWidth, maxHeight, backgroundColor, videoView, callback)
         )
         // Listeners are attached before start() so the prepare, error and completion callbacks are
         // all caught.

@@ -24,8 +24,8 @@ class WebBackHandler(
             0 -> {
                 // A null WebView makes the back press do nothing. Otherwise page history is
                 // consumed before the ad manager's back stack is popped.
-                val w = state.value as WebView?
-                if (w != null) { if (w.canGoBack()) w.goBack() else host.adManager?.popBackStack() }
+                val webView = state.value as WebView?
+                if (webView != null) { if (webView.canGoBack()) webView.goBack() else host.adManager?.popBackStack() }
             }
             1, 2 -> (state.value as ControllerAction).perform(host)
             3, 4 -> {
