@@ -74,7 +74,7 @@ internal class AssetImageLambda : (Composer, Int) -> Unit {
                         BitmapPainter(bitmap.asImageBitmap())
                     }
                     Image(
-                        painter = painter ?: painterResource(2131165348),
+                        painter = painter ?: painterResource(R.drawable.image_placeholder),
                         contentDescription = null,
                         modifier = Modifier
                             .fillMaxSize()

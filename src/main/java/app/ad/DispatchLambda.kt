@@ -2,6 +2,7 @@ package app.ad
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -56,9 +57,7 @@ class DispatchLambda(
                     spanStyle.fontStyle ?: FontStyle(0),
                     spanStyle.fontSynthesis ?: FontSynthesis(1)
                 ) as Typeface
-                // 33 is SPAN_EXCLUSIVE_INCLUSIVE, so the span also covers text inserted at its
-                // end.
-                spannable.setSpan(TypefaceSpan(typeface), start, end, 33)
+                spannable.setSpan(TypefaceSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             2 -> {
                 val composer = p2 as Composer

@@ -45,8 +45,8 @@ public final class SetupCoroutine extends L7.i_2 implements R7.n_2 {
         }
         Activity activity = webViewController.activity;
         // Both bars use the same colour resource so they match.
-        activity.getWindow().setStatusBarColor(activity.getColor(2131034904));
-        activity.getWindow().setNavigationBarColor(activity.getColor(2131034904));
+        activity.getWindow().setStatusBarColor(activity.getColor(R.color.theme_color));
+        activity.getWindow().setNavigationBarColor(activity.getColor(R.color.theme_color));
         HostView hostView = webViewController.menuHelper;
         if (hostView != null) {
             androidx.lifecycle.D_2 state = hostView.state;

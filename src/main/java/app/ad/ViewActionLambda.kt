@@ -14,7 +14,7 @@ import app.bridge.WebViewController
 class ViewActionLambda(val controller: WebViewController, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            4 -> controller.rootLayout.addView(value as View, FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM))
+            4 -> controller.rootLayout.addView(value as View, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
             5 -> if (value is String) controller.webView.loadUrl(value)
             else -> (value as? DownloadItem)?.link?.let(controller.webView::loadUrl)
         }
