@@ -11,11 +11,11 @@ public final class ClassCheckCoroutine extends L7.i_2 implements R7.n_2 {
     public final Q.X_2 focusedStyleKey;
     public final Q.X_2 scrollY;
 
-    public ClassCheckCoroutine(WebViewController webViewController, J7.d_2 continuation, Q.X_2 observedValue, Q.X_2 observableState) {
+    public ClassCheckCoroutine(WebViewController webViewController, J7.d_2 continuation, Q.X_2 focusedStyleKey, Q.X_2 scrollY) {
         super(2, continuation);
         this.controller = webViewController;
-        this.focusedStyleKey = observedValue;
-        this.scrollY = observableState;
+        this.focusedStyleKey = focusedStyleKey;
+        this.scrollY = scrollY;
     }
 
     @Override

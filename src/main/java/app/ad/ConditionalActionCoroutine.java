@@ -8,17 +8,17 @@ import util.WebUtils;
  */
 public final class ConditionalActionCoroutine extends L7.i_2 implements R7.n_2 {
     public final WebViewController controller;
-    public final Q.R0_2 showError;
+    public final Q.X_2 showError;
 
-    public ConditionalActionCoroutine(WebViewController webViewController, Q.X_2 observableState, J7.d_2 continuation) {
+    public ConditionalActionCoroutine(WebViewController webViewController, Q.X_2 showError, J7.d_2 continuation) {
         super(2, continuation);
         this.controller = webViewController;
-        this.showError = observableState;
+        this.showError = showError;
     }
 
     @Override
     public final J7.d_2 m(J7.d_2 continuation, Object obj) {
-        return new ConditionalActionCoroutine(this.controller, (Q.X_2) this.showError, continuation);
+        return new ConditionalActionCoroutine(this.controller, this.showError, continuation);
     }
 
     @Override

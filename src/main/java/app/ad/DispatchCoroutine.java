@@ -12,11 +12,11 @@ public final class DispatchCoroutine extends L7.i_2 implements R7.n_2 {
     public final Q.X_2 orientation;
     public final Q.X_2 isLandscape;
 
-    public DispatchCoroutine(Q.X_2 observableState, Q.X_2 observableState2, Q.X_2 observableState3, J7.d_2 continuation) {
+    public DispatchCoroutine(Q.X_2 isVisible, Q.X_2 orientation, Q.X_2 isLandscape, J7.d_2 continuation) {
         super(2, continuation);
-        this.isVisible = observableState;
-        this.orientation = observableState2;
-        this.isLandscape = observableState3;
+        this.isVisible = isVisible;
+        this.orientation = orientation;
+        this.isLandscape = isLandscape;
     }
 
     @Override

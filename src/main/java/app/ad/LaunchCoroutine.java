@@ -4,18 +4,18 @@ package app.ad;
  * Launches a sheet-state update in the given scope instead of running it inline.
  */
 public final class LaunchCoroutine extends L7.i_2 implements R7.n_2 {
-    public final k9.x_2 coroutineScope;
-    public final N.y0_2 features;
+    public final p9.e_2 coroutineScope;
+    public final N.y0_2 sheetState;
 
-    public LaunchCoroutine(p9.e_2 coroutineScope, N.y0_2 valueFlow, J7.d_2 continuation) {
+    public LaunchCoroutine(p9.e_2 coroutineScope, N.y0_2 sheetState, J7.d_2 continuation) {
         super(2, continuation);
         this.coroutineScope = coroutineScope;
-        this.features = valueFlow;
+        this.sheetState = sheetState;
     }
 
     @Override
     public final J7.d_2 m(J7.d_2 continuation, Object obj) {
-        return new LaunchCoroutine((p9.e_2) this.coroutineScope, this.features, continuation);
+        return new LaunchCoroutine(this.coroutineScope, this.sheetState, continuation);
     }
 
     @Override
@@ -29,10 +29,9 @@ public final class LaunchCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object o(Object obj) {
         F7.a_2.e(obj);
-        SheetStateUpdate sheetStateUpdate = new SheetStateUpdate(this.features, null);
         // Leaves context and start mode at their defaults, marked by mask 3; the launch returns at
         // once without waiting for the update.
-        k9.z_2.t(this.coroutineScope, null, null, sheetStateUpdate, 3);
+        k9.z_2.t(this.coroutineScope, null, null, new SheetStateUpdate(this.sheetState, null), 3);
         return F7.C_2.a;
     }
 }

@@ -8,19 +8,19 @@ import app.bridge.WebViewController;
  */
 public final class ProgressSyncCoroutine extends L7.i_2 implements R7.n_2 {
     public final WebViewController controller;
-    public final Q.R0_2 progress;
+    public final Q.X_2 progress;
 
-    public ProgressSyncCoroutine(WebViewController webViewController, Q.X_2 observableState, J7.d_2 continuation) {
+    public ProgressSyncCoroutine(WebViewController webViewController, Q.X_2 progress, J7.d_2 continuation) {
         super(2, continuation);
         this.controller = webViewController;
-        this.progress = observableState;
+        this.progress = progress;
     }
 
     @Override
     public final J7.d_2 m(J7.d_2 continuation, Object obj) {
         // Makes a fresh instance bound to the new continuation, so each launch keeps its own
         // state.
-        return new ProgressSyncCoroutine(this.controller, (Q.X_2) this.progress, continuation);
+        return new ProgressSyncCoroutine(this.controller, this.progress, continuation);
     }
 
     @Override

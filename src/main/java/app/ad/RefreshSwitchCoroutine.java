@@ -11,17 +11,17 @@ import callbacks.RefreshCallback;
  */
 public final class RefreshSwitchCoroutine extends L7.i_2 implements R7.n_2 {
     public final WebViewController controller;
-    public final Q.R0_2 refreshEnabled;
+    public final Q.X_2 refreshEnabled;
 
-    public RefreshSwitchCoroutine(WebViewController webViewController, Q.X_2 observableState, J7.d_2 continuation) {
+    public RefreshSwitchCoroutine(WebViewController webViewController, Q.X_2 refreshEnabled, J7.d_2 continuation) {
         super(2, continuation);
         this.controller = webViewController;
-        this.refreshEnabled = observableState;
+        this.refreshEnabled = refreshEnabled;
     }
 
     @Override
     public final J7.d_2 m(J7.d_2 continuation, Object obj) {
-        return new RefreshSwitchCoroutine(this.controller, (Q.X_2) this.refreshEnabled, continuation);
+        return new RefreshSwitchCoroutine(this.controller, this.refreshEnabled, continuation);
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class RefreshSwitchCoroutine extends L7.i_2 implements R7.n_2 {
                 refreshLayout.setCanChildScrollUpCallback(new WrappedValue(3, webViewController));
             }
         } else {
-            final RefreshLayout refreshLayout2 = webViewController.toggleLayout;
-            if (refreshLayout2 != null) {
-                refreshLayout2.setEnabled(false);
+            final RefreshLayout refreshLayout = webViewController.toggleLayout;
+            if (refreshLayout != null) {
+                refreshLayout.setEnabled(false);
                 // Even when disabled a listener is set, so any stray refresh still goes to a
                 // handler tied to this layout.
-                refreshLayout2.setOnRefreshListener(new RefreshCallback(2, refreshLayout2));
+                refreshLayout.setOnRefreshListener(new RefreshCallback(2, refreshLayout));
             }
         }
         return F7.C_2.a;

@@ -4,16 +4,16 @@ package app.ad;
  * Clears the observed callback state to null each time it runs.
  */
 public final class ResetValueCoroutine extends L7.i_2 implements R7.n_2 {
-    public final Q.X_2 callbackFlow;
+    public final Q.X_2 callbackState;
 
-    public ResetValueCoroutine(Q.X_2 observableState, J7.d_2 continuation) {
+    public ResetValueCoroutine(Q.X_2 callbackState, J7.d_2 continuation) {
         super(2, continuation);
-        this.callbackFlow = observableState;
+        this.callbackState = callbackState;
     }
 
     @Override
     public final J7.d_2 m(J7.d_2 continuation, Object obj) {
-        return new ResetValueCoroutine(this.callbackFlow, continuation);
+        return new ResetValueCoroutine(this.callbackState, continuation);
     }
 
     @Override
@@ -27,10 +27,8 @@ public final class ResetValueCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object o(Object obj) {
         F7.a_2.e(obj);
-        // The static width is read but its value is unused.
-        float f = OfferCardViews.scaledWidth;
         // Observers of this state must accept null as the cleared value.
-        this.callbackFlow.setValue(null);
+        this.callbackState.setValue(null);
         return F7.C_2.a;
     }
 }

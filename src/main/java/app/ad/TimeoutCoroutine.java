@@ -30,10 +30,9 @@ public final class TimeoutCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object o(Object obj) {
         F7.a_2.e(obj);
-        WebViewController webViewController = this.controller;
         // A selected tab of -1 means none is set, so 3 is used instead; any other index is passed
         // as the timeout argument.
-        WebUtils.scheduleTimeout(webViewController, webViewController.selectedTab == -1 ? 3L : webViewController.selectedTab);
+        WebUtils.scheduleTimeout(this.controller, this.controller.selectedTab == -1 ? 3L : this.controller.selectedTab);
         return F7.C_2.a;
     }
 }

@@ -4,18 +4,18 @@ package app.ad;
  * Writes the inverse of one boolean state into another state.
  */
 public final class ToggleValueCoroutine extends L7.i_2 implements R7.n_2 {
-    public final Q.R0_2 refreshEnabled;
+    public final Q.X_2 refreshEnabled;
     public final Q.X_2 remoteFlag;
 
-    public ToggleValueCoroutine(Q.X_2 observedValue, Q.X_2 observableState, J7.d_2 continuation) {
+    public ToggleValueCoroutine(Q.X_2 refreshEnabled, Q.X_2 remoteFlag, J7.d_2 continuation) {
         super(2, continuation);
-        this.refreshEnabled = observedValue;
-        this.remoteFlag = observableState;
+        this.refreshEnabled = refreshEnabled;
+        this.remoteFlag = remoteFlag;
     }
 
     @Override
     public final J7.d_2 m(J7.d_2 continuation, Object obj) {
-        return new ToggleValueCoroutine((Q.X_2) this.refreshEnabled, this.remoteFlag, continuation);
+        return new ToggleValueCoroutine(this.refreshEnabled, this.remoteFlag, continuation);
     }
 
     @Override
@@ -30,8 +30,7 @@ public final class ToggleValueCoroutine extends L7.i_2 implements R7.n_2 {
     public final Object o(Object obj) {
         F7.a_2.e(obj);
         // Unboxing throws if the read state holds null, so it must always carry a Boolean.
-        Boolean valueOf = !((Boolean) this.refreshEnabled.getValue()).booleanValue();
-        this.remoteFlag.setValue(valueOf);
+        this.remoteFlag.setValue(!((Boolean) this.refreshEnabled.getValue()).booleanValue());
         return F7.C_2.a;
     }
 }

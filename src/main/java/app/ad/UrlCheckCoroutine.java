@@ -40,8 +40,7 @@ public final class UrlCheckCoroutine extends L7.i_2 implements R7.n_2 {
             if (url != null) {
                 // The message always prints the literal false, whatever the state, and is written
                 // to standard output.
-                String message = new StringBuilder("the value is false ").append(false).toString();
-                System.out.println((Object) message);
+                System.out.println(new StringBuilder("the value is false ").append(false).toString());
                 enabled = true;
             }
             // Runs only when the toggle layout exists; otherwise nothing changes.
