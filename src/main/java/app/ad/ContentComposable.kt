@@ -23,7 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * 覆盖页内容：背景色、渐变背景、条目列表，以及一个未启用的返回处理。
+ * The overlay's content: background color, gradient background, item list, and a disabled back
+ * handler.
  */
 class ContentComposable(
     val content: OverlayContent,
@@ -45,7 +46,7 @@ class ContentComposable(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            // 渐变背景取第一项
+            // The first gradient background
             Column(modifier = Modifier.fillMaxSize().contentLayout()) {
                 // Only the first background is used; null colors are dropped, and no backgrounds
                 // give an empty list and null angle.
@@ -55,7 +56,7 @@ class ContentComposable(
                 )
             }
 
-            // 条目列表
+            // The item list
             Box(modifier = Modifier.padding(bottom = 20.dp)) {
                 // Nothing is drawn when items is null.
                 content.items?.let { items ->

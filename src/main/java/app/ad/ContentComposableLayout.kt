@@ -26,7 +26,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * 页面内容：背景色、渐变背景、条目列表、按配置显示的下载入口，以及一个未启用的返回处理。
+ * The page's content: background color, gradient background, item list, the download entry when
+ * the config shows it, and a disabled back handler.
  */
 class ContentComposableLayout(
     val content: PageContent,
@@ -47,7 +48,7 @@ class ContentComposableLayout(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            // 渐变背景取第一项
+            // The first gradient background
             Column(modifier = Modifier.fillMaxSize().contentLayout()) {
                 GradientBackground(
                     content.backgrounds?.firstOrNull()?.colors?.filterNotNull() ?: emptyList(),
@@ -55,7 +56,7 @@ class ContentComposableLayout(
                 )
             }
 
-            // 显示下载入口时不留底部边距
+            // No bottom padding when the download entry shows
             val padding =
                 if (host.config?.download?.visible == true && host.config?.download?.enabled == true) {
                     // Spacing is moved to the download entry's own 50dp box.
@@ -74,7 +75,7 @@ class ContentComposableLayout(
                 }
             }
 
-            // 下载入口
+            // The download entry
             host.config?.download?.let { cfg ->
                 if (cfg.visible && cfg.enabled == true) {
                     // Config values are encoded for the query, so characters like & or spaces in

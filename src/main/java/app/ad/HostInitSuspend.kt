@@ -10,11 +10,11 @@ import app.ui.restoreSession
 import com.google.android.gms.internal.ads.Xj
 
 /**
- * 宿主页面初始化：
- *  1. 按需恢复保存的状态；
- *  2. 设置系统栏颜色；
- *  3. 观察视图模型的事件；
- *  4. 按配置初始化各模块。
+ * The host's start-up:
+ *  1. restores the saved state when asked;
+ *  2. sets the system bar colors;
+ *  3. observes the view model's events;
+ *  4. starts the modules as the config says.
  */
 class HostInitSuspend(
     val host: WebHost,
@@ -23,7 +23,7 @@ class HostInitSuspend(
      * Steps run in order: restore, bar colors, event observer, then modules.
      */
     fun run() {
-        // 1. 状态恢复
+        // 1. State restore
         if (host.savedState != null && host.sessionState.isEnabled()) {
             // A saved state restores whenever the session is enabled; without one, only a pending
             // restore does, once, and the flag is cleared.
@@ -35,20 +35,20 @@ class HostInitSuspend(
             }
         }
 
-        // 2. 设置主题颜色
+        // 2. Theme colors
         SystemBars.setStatusBarColor(host.activity, "#4a90e2")
         SystemBars.setNavigationBarColor(host.activity, "#50e3c2")
         SystemBars.setTitleBarColor(host.activity, "#4a90e2")
         SystemBars.setBottomBarColor(host.activity, "#50e3c2")
 
-        // 3. 观察视图模型事件
+        // 3. View model events
         host.viewModel?.let { viewModel ->
             viewModel.events?.let { events ->
                 events.observe(host.lifecycleOwner, LiveDataObserver(3, HostCallback(host, 1)))
             }
         }
 
-        // 4. 初始化各模块
+        // 4. Modules
         HostInitializer(host)
         // Created before the startup switch check below, which calls K0 on it.
         host.adController = Xj(host, 3)

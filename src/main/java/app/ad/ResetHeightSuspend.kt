@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 
 /**
- * 读取当前高度状态后，将目标高度重置为 0。
+ * Reads the current height state, then resets the target height to 0.
  */
 class ResetHeightSuspend(
     val host: WebHost,

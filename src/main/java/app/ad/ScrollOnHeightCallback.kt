@@ -9,10 +9,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 /**
- * 脚本执行结果回调
+ * The callback of the script's result.
  *
- * 结果解析为浮点数（失败时为 -1），为正时加上安全区域偏移；
- * 若结果大于 500 且两个状态的值不同，并且 WebView 可见，则按状态值滚动 WebView。
+ * The result is parsed as a float (-1 when that fails); a positive one gets the safe area's offset
+ * added. Past 500, with the two heights differing and the WebView visible, the WebView scrolls by
+ * the keyboard height.
  */
 class ScrollOnHeightCallback(
     val host: WebHost,
