@@ -5,4 +5,4 @@ import androidx.compose.ui.geometry.Offset
 /**
  * A tap handler that does nothing: the taps are taken, so they reach nothing under it.
  */
-val ResetBlock: (Offset) -> Unit = {}
+val SwallowTap: (Offset) -> Unit = {}

@@ -3,10 +3,10 @@ package app.ad
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend fun SuspendBlockLambda(
+suspend fun blockTaps(
     receiver: PointerInputScope
 ) {
     // Suspends for as long as the pointer input scope stays active, handing every tap to
-    // ResetBlock.
-    receiver.detectTapGestures(onTap = ResetBlock)
+    // SwallowTap.
+    receiver.detectTapGestures(onTap = SwallowTap)
 }
