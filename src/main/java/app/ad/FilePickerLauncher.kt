@@ -11,11 +11,11 @@ import loading.LoadingController
 class FilePickerLauncher(
     private val host: WebViewController,
     private val scope: CoroutineScope,
-    private val controller: LoadingController,
+    private val loader: LoadingController,
     private val flag: ObservableState,
     private val video: ReadableState,
     private val image: ReadableState,
-    private val state: SheetState
+    private val sheet: SheetState
 ) : () -> Unit {
     override fun invoke() {
         flag.value = true
@@ -25,9 +25,9 @@ class FilePickerLauncher(
         if (videoSelected && !imageSelected) host.cookieHelper.mediaChooserLauncher.launch("video/*") else if (!videoSelected && imageSelected) host.cookieHelper.mediaChooserLauncher.launch("image/*") else host.cookieHelper.fileChooserLauncher.launch("*/*")
         // The flag stays set until the sheet settles, while the loader is refreshed, hidden and
         // closed at once.
-        scope.launch { state.settle(); flag.value = false }
-        controller.refresh()
-        controller.hide()
-        controller.close()
+        scope.launch { sheet.settle(); flag.value = false }
+        loader.refresh()
+        loader.hide()
+        loader.close()
     }
 }

@@ -24,10 +24,10 @@ class ScrollOnHeightCallback(
      * A non-string value throws a cast error; unparsable text becomes -1 and is ignored.
      */
     override fun onReceiveValue(value: Any?) {
-        val display = (value as String).toFloatOrNull() ?: -1f
-        if (display > 0) {
+        val bottom = (value as String).toFloatOrNull() ?: -1f
+        if (bottom > 0) {
             val inset = host.metrics.safeArea.offset()
-            val offset = display + inset
+            val offset = bottom + inset
             // Example: 480 plus an inset of 30 gives 510, past 500, so it scrolls by the keyboard
             // height if the two heights differ.
             if (offset > 500f && keyboardHeight.value.toInt() != scrolledHeight.value.toInt()) {
