@@ -318,7 +318,7 @@ class CompositeCallbacks() : p3.k, N3.c_2, O0.n_2, S4.e_2, c2.d_2,
         }
 
         fun toByteString(text: String): O9.j_2 {
-            return O9.j_2(text.toByteArray(i9.a_2.a)).apply { A = text }
+            return O9.j_2(text.toByteArray(Charsets.UTF_8)).apply { A = text }
         }
 
     }
