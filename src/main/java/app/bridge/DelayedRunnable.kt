@@ -27,7 +27,7 @@ class DelayedRunnable : Runnable {
                 // posted.
                 scheduler.pending = false
                 val adManager = scheduler.adManager as AdManager
-                if (!i9.e_2.Q0("")) {
+                if (!"".isBlank()) {
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed(
                         AdShowTask(adManager, 0),

@@ -386,11 +386,11 @@ class DispatchLambda(
               val containing = constructor.l()
               if (I8.h.c(containing)) {
                 val jvmSignature = a8.v0_2.c(constructor).h()
-                if (!i9.l_2.C0(jvmSignature, "constructor-impl", false) || !i9.l_2.u0(jvmSignature, ")V", false)) {
+                if (!jvmSignature.startsWith("constructor-impl", false) || !jvmSignature.endsWith(")V", false)) {
                   // Any other shape for such a constructor is rejected rather than compared.
                   throw IllegalArgumentException("Invalid signature of $constructor: $jvmSignature")
                 }
-                val prefix = i9.e_2.Z0(jvmSignature, "V")
+                val prefix = jvmSignature.substringBeforeLast("V")
                 val classId = M8.f_2.f(constructor.l())!!
                 memberSignature = prefix + E8.b_2.b(classId.c())
               } else {

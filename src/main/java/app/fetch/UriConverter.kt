@@ -29,7 +29,7 @@ class UriConverter(val kind: Int) {
                     // yields null.
                     if (scheme == null || scheme == "file") {
                         val path = uri.path
-                        if (i9.e_2.e1(path ?: "", '/') && G7.o_2.N0(uri.pathSegments) != null) {
+                        if ((path ?: "").startsWith('/') && G7.o_2.N0(uri.pathSegments) != null) {
                             if (uri.scheme == "file") {
                                 val filePath = uri.path
                                 if (filePath != null) {
@@ -67,7 +67,7 @@ class UriConverter(val kind: Int) {
                     val authority = uri.authority
                     // Only android.resource URIs with exactly two path segments (type, then name)
                     // are resolved; others map to null.
-                    if (authority != null && !i9.e_2.Q0(authority) && uri.pathSegments.size == 2) {
+                    if (authority != null && !authority.isBlank() && uri.pathSegments.size == 2) {
                         val packageName = uri.authority ?: ""
                         val resources = options.a.packageManager.getResourcesForApplication(packageName)
                         val pathSegments = uri.pathSegments
