@@ -26,7 +26,7 @@ class SuspendFetch(
     }
 
     override fun o(p1: Any?): Any? {
-        val token = K7.a_2.COROUTINE_SUSPENDED
+        val token = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (state) {
             0 -> {
                 F7.a_2.e(p1)
