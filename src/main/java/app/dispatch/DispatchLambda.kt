@@ -258,14 +258,14 @@ class DispatchLambda(
       8->{
         val content = (target as Q.R0_2).value as E.g_2
         val state = argument as y_2
-        val range = state.z_3.f.value as W7.d_2
+        val range = state.z_3.f.value as IntRange
         val keyIndexMap = A7.a_2(range, content)
         return E.h(state, content, keyIndexMap)
       }
       9->{
         val content = (target as Q.R0_2).value as t_2
         val state = argument as D_2
-        val range = (state.A.D as F.D_2<*>).value as W7.d_2
+        val range = (state.A.D as F.D_2<*>).value as IntRange
         val keyIndexMap = A7.a_2(range, content)
         return u_2(state as G.d_2, content, keyIndexMap)
       }
