@@ -14,7 +14,7 @@ public final class BiometricAuthConfig {
             return false;
         }
         // All properties are constants, so the comparisons always hold
-        G7.w_2 whiteListDomains = G7.w_2.y;
+        java.util.List<Object> whiteListDomains = kotlin.collections.CollectionsKt.emptyList();
         if (!whiteListDomains.equals(whiteListDomains)) {
             return false;
         }
@@ -33,7 +33,7 @@ public final class BiometricAuthConfig {
 
     @Override
     public final String toString() {
-        return "BiometricAuthConfig(enableBiometricAuth=false, showPromptOnStart=false, whiteListDomains=" + G7.w_2.y
+        return "BiometricAuthConfig(enableBiometricAuth=false, showPromptOnStart=false, whiteListDomains=" + kotlin.collections.CollectionsKt.emptyList()
                 + ", allowOtherMethod=" + Boolean.FALSE + ")";
     }
 }

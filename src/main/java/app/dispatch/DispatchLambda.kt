@@ -24,9 +24,7 @@ import E.y_2
 import G.D_2
 import G.t_2
 import G.u_2
-import G7.o_2
 import G7.q_2
-import G7.w_2
 import I0.i_2
 import N.X_2
 import N.y0_2
@@ -353,7 +351,7 @@ class DispatchLambda(
       17->{
         val descriptor = target as U8.i_2
         val memberDeserializer = (descriptor.J.a as S8.i_2).e
-        return o_2.m1(memberDeserializer.l(descriptor.T, argument as A8.t_2) as Iterable<*>)
+        return (memberDeserializer.l(descriptor.T, argument as A8.t_2) as Iterable<*>).toList()
       }
       18->{
         val type = (argument as W8.x_2).A.a() as Z8.d_2
@@ -361,7 +359,7 @@ class DispatchLambda(
       }
       19-> {
         val supertypes = (target as X8.i_2).e.value as List<*>?
-        val iterable = (supertypes ?: w_2.y) as Iterable<*>
+        val iterable = (supertypes ?: emptyList<Any?>()) as Iterable<*>
         val list = ArrayList<Any?>(q_2.w0(iterable, 10))
         for (supertype in iterable) {
           list.add((supertype as Z).A0(argument as X8.f_2))
@@ -377,7 +375,7 @@ class DispatchLambda(
         val matching: ArrayList<Any?>
         // keep only the members whose JVM signature equals the requested one
         if (name == "<init>") {
-          members = o_2.m1(container.g() as Iterable<*>) as Collection<*>
+          members = (container.g() as Iterable<*>).toList() as Collection<*>
           matching = ArrayList()
           for (member in members) {
             val constructor = member as j_2
@@ -415,12 +413,12 @@ class DispatchLambda(
         // Exactly one member must match; zero or several matches both fail. The message lists the
         // candidates one per line, or reports that none were found.
         if (matching.size != 1) {
-          val candidates = o_2.S0(members, "\n", null, null, a8.b_2.E, 30)
+          val candidates = members.joinToString("\n", transform = a8.b_2.E)
           val message = "Function '$name' (JVM signature: $signature) not resolved in $container:" +
             (if (candidates.length == 0) " no members found" else "\n" + candidates)
           throw F7.k(message, 2)
         }
-        return o_2.e1(matching) as g8.u_2
+        return matching.single() as g8.u_2
       }
       21->{
         val type = target as o0_2
@@ -428,7 +426,7 @@ class DispatchLambda(
         // Without type arguments the shared empty list is returned and the Java type arguments are
         // never computed.
         if (typeArguments.isEmpty()) {
-          return w_2.y
+          return emptyList<Any?>()
         }
         val javaTypeArguments = F7.a_2.c(F7.j_2.PUBLICATION, n0_2(type, 0))
         return typeArguments.mapIndexed { index, projection ->
@@ -457,7 +455,7 @@ class DispatchLambda(
         builder.append((target as Class<*>).canonicalName)
         // The result reads as the at sign, the canonical class name, then the map entries in
         // parentheses separated by comma and space.
-        o_2.R0((argument as Map<*, *>).entries as Iterable<*>, builder, ", ", "(", ")", b8.e_2.z, 48)
+        ((argument as Map<*, *>).entries as Iterable<*>).joinTo(builder, ", ", "(", ")", transform = b8.e_2.z)
         val str = builder.toString()
         return str
       }
@@ -475,7 +473,7 @@ class DispatchLambda(
           storageManager
         )
         // The descriptor is returned only after R has been called on it.
-        classDescriptor.R(f8.a_2(storageManager, classDescriptor), G7.y_2.y, null)
+        classDescriptor.R(f8.a_2(storageManager, classDescriptor), emptySet<Nothing>(), null)
         return classDescriptor
       }
       24->{

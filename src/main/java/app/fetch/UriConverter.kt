@@ -29,7 +29,7 @@ class UriConverter(val kind: Int) {
                     // yields null.
                     if (scheme == null || scheme == "file") {
                         val path = uri.path
-                        if ((path ?: "").startsWith('/') && G7.o_2.N0(uri.pathSegments) != null) {
+                        if ((path ?: "").startsWith('/') && uri.pathSegments.firstOrNull() != null) {
                             if (uri.scheme == "file") {
                                 val filePath = uri.path
                                 if (filePath != null) {

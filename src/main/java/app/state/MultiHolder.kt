@@ -990,7 +990,7 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 		var config = request.g
 		// ARGB_8888 is forced when there are transformations and the config is not in X2.f_2.a, or
 		// when a hardware config cannot be used for this request or size.
-		if (!isEmpty && !G7.k.O(config, X2.f_2.a) ||
+		if (!isEmpty && !X2.f_2.a.contains(config) ||
 			J9.d_2.B(config) &&
 			(!canUseHardware(request, config) || !(tertiary as X2.h).a(size))) {
 			config = Bitmap.Config.ARGB_8888

@@ -33,7 +33,7 @@ class PagerItemLambda private constructor(
                 val screen = el3.value as ScreenModel
                 // A missing pages list or page gives empty items and isClear false. An index past
                 // the end of pages throws IndexOutOfBoundsException.
-                val itemsAtIndex = screen.pages?.get(index)?.items?.let { G7.o_2.J0(it) } ?: emptyList<Any?>()
+                val itemsAtIndex = screen.pages?.get(index)?.items?.filterNotNull() ?: emptyList<Any?>()
                 val isClear = screen.pages?.get(index)?.isClear ?: false
                 val skipButton = screen.button
                 val statusColor = screen.pages?.get(index)?.statusColor
