@@ -6,5 +6,5 @@ package A0
 typealias H_2 = androidx.compose.runtime.LayoutPolicy
 
 class z_2(kind: Int, target: Any?) : R7.k {
-    override fun invoke(p1: Any?): Any? = F7.C_2.a
+    override fun invoke(p1: Any?): Any? = Unit
 }

@@ -26,7 +26,7 @@ public final class ClassCheckCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ClassCheckCoroutine classCheckCoroutine = (ClassCheckCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
-        F7.C_2 unit = F7.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         classCheckCoroutine.o(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class ClassCheckCoroutine extends L7.i_2 implements R7.n_2 {
     public final Object o(Object obj) {
         // Fails fast on a failure result; otherwise it completes with no effect.
         F7.a_2.e(obj);
-        return F7.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

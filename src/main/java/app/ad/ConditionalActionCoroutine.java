@@ -24,7 +24,7 @@ public final class ConditionalActionCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ConditionalActionCoroutine conditionalActionCoroutine = (ConditionalActionCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
-        F7.C_2 unit = F7.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         conditionalActionCoroutine.o(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class ConditionalActionCoroutine extends L7.i_2 implements R7.n_2 {
         if (((Boolean) this.showError.getValue()).booleanValue()) {
             WebUtils.refresh(this.controller);
         }
-        return F7.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

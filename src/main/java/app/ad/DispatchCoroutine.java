@@ -27,7 +27,7 @@ public final class DispatchCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         DispatchCoroutine dispatchCoroutine = (DispatchCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
-        F7.C_2 unit = F7.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dispatchCoroutine.o(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class DispatchCoroutine extends L7.i_2 implements R7.n_2 {
         // The receiver is created only for its constructor's side effects and no reference is
         // kept.
         new GmsPackageReceiver(appState, orientationCallback);
-        return F7.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class FocusBoundsCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         FocusBoundsCoroutine focusBoundsCoroutine = (FocusBoundsCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
-        F7.C_2 unit = F7.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         focusBoundsCoroutine.o(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class FocusBoundsCoroutine extends L7.i_2 implements R7.n_2 {
                 webView.evaluateJavascript("(function() {var activeElement = document.activeElement;if(activeElement) {   var rect = activeElement.getBoundingClientRect();   return rect.bottom;} else {   return -1;}})()", (android.webkit.ValueCallback) new ScrollOnHeightCallback(webViewController, (androidx.compose.runtime.State) this.keyboardHeight, (androidx.compose.runtime.MutableState) this.scrolledHeight));
             }
         }
-        return F7.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class LaunchCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         LaunchCoroutine launchCoroutine = (LaunchCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
-        F7.C_2 unit = F7.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launchCoroutine.o(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class LaunchCoroutine extends L7.i_2 implements R7.n_2 {
         // Leaves context and start mode at their defaults, marked by mask 3; the launch returns at
         // once without waiting for the update.
         k9.z_2.t(this.coroutineScope, null, null, new SheetStateUpdate(this.sheetState, null), 3);
-        return F7.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

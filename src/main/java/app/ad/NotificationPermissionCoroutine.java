@@ -23,7 +23,7 @@ public final class NotificationPermissionCoroutine extends L7.i_2 implements R7.
     @Override
     public final Object g(Object obj, Object obj2) {
         NotificationPermissionCoroutine notificationPermissionCoroutine = (NotificationPermissionCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
-        F7.C_2 unit = F7.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notificationPermissionCoroutine.o(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class NotificationPermissionCoroutine extends L7.i_2 implements R7.
         if (webViewController.drawer == null) {
             webViewController.drawer = new WebViewSettings(webViewController, new ViewActionLambda(webViewController, 4));
         }
-        return F7.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

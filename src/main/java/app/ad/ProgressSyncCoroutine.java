@@ -26,7 +26,7 @@ public final class ProgressSyncCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ProgressSyncCoroutine progressSyncCoroutine = (ProgressSyncCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
-        F7.C_2 unit = F7.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         progressSyncCoroutine.o(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class ProgressSyncCoroutine extends L7.i_2 implements R7.n_2 {
         if (this.controller.footerItem != null) {
             ((Number) this.progress.getValue()).intValue();
         }
-        return F7.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

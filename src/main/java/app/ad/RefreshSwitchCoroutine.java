@@ -27,7 +27,7 @@ public final class RefreshSwitchCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         RefreshSwitchCoroutine refreshSwitchCoroutine = (RefreshSwitchCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
-        F7.C_2 unit = F7.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         refreshSwitchCoroutine.o(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class RefreshSwitchCoroutine extends L7.i_2 implements R7.n_2 {
                 refreshLayout.setOnRefreshListener(new RefreshCallback(2, refreshLayout));
             }
         }
-        return F7.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ResetValueCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ResetValueCoroutine resetValueCoroutine = (ResetValueCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
-        F7.C_2 unit = F7.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetValueCoroutine.o(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class ResetValueCoroutine extends L7.i_2 implements R7.n_2 {
         F7.a_2.e(obj);
         // Observers of this state must accept null as the cleared value.
         this.callbackState.setValue(null);
-        return F7.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SetupCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         SetupCoroutine setupCoroutine = (SetupCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
-        F7.C_2 unit = F7.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setupCoroutine.o(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class SetupCoroutine extends L7.i_2 implements R7.n_2 {
                 state.d(webViewController.appCompatActivity, new BridgeCallback(5, viewActionLambda));
             }
         }
-        return F7.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class TimeoutCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         TimeoutCoroutine timeoutCoroutine = (TimeoutCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
-        F7.C_2 unit = F7.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         timeoutCoroutine.o(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class TimeoutCoroutine extends L7.i_2 implements R7.n_2 {
         // A selected tab of -1 means none is set, so 3 is used instead; any other index is passed
         // as the timeout argument.
         WebUtils.scheduleTimeout(this.controller, this.controller.selectedTab == -1 ? 3L : this.controller.selectedTab);
-        return F7.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ToggleValueCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ToggleValueCoroutine toggleValueCoroutine = (ToggleValueCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
-        F7.C_2 unit = F7.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         toggleValueCoroutine.o(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class ToggleValueCoroutine extends L7.i_2 implements R7.n_2 {
         F7.a_2.e(obj);
         // Unboxing throws if the read state holds null, so it must always carry a Boolean.
         this.remoteFlag.setValue(!((Boolean) this.refreshEnabled.getValue()).booleanValue());
-        return F7.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class UrlCheckCoroutine extends L7.i_2 implements R7.n_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         UrlCheckCoroutine urlCheckCoroutine = (UrlCheckCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
-        F7.C_2 unit = F7.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         urlCheckCoroutine.o(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class UrlCheckCoroutine extends L7.i_2 implements R7.n_2 {
             // Runs only when the toggle layout exists; otherwise nothing changes.
             toggleLayout.setEnabled(enabled);
         }
-        return F7.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

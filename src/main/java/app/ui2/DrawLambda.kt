@@ -17,7 +17,7 @@ class DrawLambda(
     constructor(state: w.E_2, color: Long) : this(color, state, 2)
 
     override fun invoke(p1: Any?): Any {
-        val unit = F7.C_2.a
+        val unit = Unit
         val target = payload
         when (mode) {
             0 -> {

@@ -14,6 +14,6 @@ class ForwardingContent(
         val changed = Q.d_2.X(changedFlags or 1)
         Panels.overlay(color, onClick, enabled, composer, changed)
 
-        return F7.C_2.a
+        return Unit
     }
 }

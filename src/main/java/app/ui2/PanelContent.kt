@@ -135,6 +135,6 @@ class PanelContent(
             // Closes the column node, so the footer is its last child.
             composer.q(true)
         }
-        return F7.C_2.a
+        return Unit
     }
 }

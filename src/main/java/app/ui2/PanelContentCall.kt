@@ -54,6 +54,6 @@ class PanelContentCall(
             state, scope, onClick, content, modifier, style, elevation, shape, backgroundColor, contentColor,
             borderWidth, leadingContent, trailingContent, footerContent, composer, changed, extraChanged
         )
-        return F7.C_2.a
+        return Unit
     }
 }

@@ -18,6 +18,6 @@ class SliderContent(
         // ignored.
         val changed = Q.d_2.X(flags or 1)
         sliderState.draw(modifier, minValue, maxValue, shape, color, composer, changed)
-        return F7.C_2.a
+        return Unit
     }
 }

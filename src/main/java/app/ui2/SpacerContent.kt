@@ -26,7 +26,7 @@ class SpacerContent(
             )
         }
 
-        return F7.C_2.a
+        return Unit
 
     }
 }

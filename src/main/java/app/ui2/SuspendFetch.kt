@@ -14,7 +14,7 @@ class SuspendFetch(
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val scope = p1 as w0.A_2
-        return (m(p2 as J7.d_2, scope) as SuspendFetch).o(F7.C_2.a)
+        return (m(p2 as J7.d_2, scope) as SuspendFetch).o(Unit)
     }
 
     override fun m(completion: J7.d_2?, value: Any?): J7.d_2 {
@@ -49,6 +49,6 @@ class SuspendFetch(
             1 -> F7.a_2.e(p1)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return F7.C_2.a
+        return Unit
     }
 }

@@ -3,5 +3,5 @@
 package androidx.compose.material3.internal
 
 object a_2 {
-    @JvmStatic suspend fun a(first: Any?, second: Any?): Any? = F7.C_2.a
+    @JvmStatic suspend fun a(first: Any?, second: Any?): Any? = Unit
 }

@@ -1,11 +1,5 @@
-// Stand-in: kotlin.Unit (C_2.a), kotlin's throwOnFailure (a_2.e) and lazy (a_2.c) under the obfuscated names the decompiled code uses.
+// Stand-in: kotlin's throwOnFailure (a_2.e) and lazy (a_2.c) under the obfuscated names the decompiled code uses.
 package F7
-
-class C_2 private constructor() {
-    companion object {
-        @JvmField val a = C_2()
-    }
-}
 
 object a_2 {
     /** Throws the exception of a failed coroutine result; a value passes. */
