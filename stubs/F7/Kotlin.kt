@@ -1,10 +1,7 @@
-// Stand-in: kotlin names under the obfuscated package F7 the decompiled code uses: i_2 Lazy, j_2
-// LazyThreadSafetyMode, k a reflection error (core.ReflectionFailure too) and g_2 a missing when
-// branch, each with the kind of its merged class.
+// Stand-in: kotlin names under the obfuscated package F7 the decompiled code uses: k a reflection
+// error (core.ReflectionFailure too) and g_2 a missing when branch, each with the kind of its
+// merged class.
 package F7
-
-typealias i_2 = Lazy<*>
-typealias j_2 = LazyThreadSafetyMode
 
 class k(message: String?, kind: Int) : Error(message)
 class g_2(kind: Int) : RuntimeException()

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's throwOnFailure (a_2.e) and lazy (a_2.c) under the obfuscated names the decompiled code uses.
+// Stand-in: kotlin's throwOnFailure (a_2.e) under the obfuscated name the decompiled code uses.
 package F7
 
 object a_2 {
@@ -6,6 +6,4 @@ object a_2 {
     @JvmStatic fun e(result: Any?) {
         if (result is Result.Failure) throw result.exception
     }
-
-    @JvmStatic fun c(mode: LazyThreadSafetyMode, initializer: () -> Any?) = lazy(mode, initializer)
 }

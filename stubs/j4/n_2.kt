@@ -7,7 +7,7 @@ package j4
 import F8.b_2
 import F8.f_2
 
-class n_2(@JvmField val z: s8.a_2?, @JvmField val A: s8.e_2?, @JvmField val B: F7.i_2?) : y8.n_2 {
+class n_2(@JvmField val z: s8.a_2?, @JvmField val A: s8.e_2?, @JvmField val B: Lazy<*>?) : y8.n_2 {
     private var visitor: y8.n_2? = null
     private var owner: navigation.ComposeNavigator? = null
     private var name: f_2? = null

@@ -428,7 +428,7 @@ class DispatchLambda(
         if (typeArguments.isEmpty()) {
           return emptyList<Any?>()
         }
-        val javaTypeArguments = F7.a_2.c(F7.j_2.PUBLICATION, n0_2(type, 0))
+        val javaTypeArguments = lazy(LazyThreadSafetyMode.PUBLICATION, n0_2(type, 0))
         return typeArguments.mapIndexed { index, projection ->
           projection as N_2
           // A star projection maps to the shared constant and needs no type.
@@ -502,7 +502,7 @@ class DispatchLambda(
           components.n, components.o, components.p, components.q, components.r, components.s,
           components.t, components.u, components.v, components.w
         )
-        val copiedContext = j4.n_2(copied, context.A as s8.e_2, context.B as F7.i_2)
+        val copiedContext = j4.n_2(copied, context.A as s8.e_2, context.B as Lazy<*>)
         val containing = descriptor.l_4()
         return t8.i_2(copiedContext, containing, descriptor.G, argument as g8.e_2)
       }
