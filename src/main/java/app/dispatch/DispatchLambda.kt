@@ -444,7 +444,7 @@ class DispatchLambda(
               0 -> X7.y_2(X7.z_2.INVARIANT, argumentType)
               1 -> X7.y_2(X7.z_2.IN, argumentType)
               2 -> X7.y_2(X7.z_2.OUT, argumentType)
-              else -> throw F7.g_2(1)
+              else -> throw NoWhenBranchMatchedException()
             }
           }
         }

@@ -68,7 +68,7 @@ class DrawLambda(
                     0 -> state.P.a
                     1 -> {}
                     2 -> state.Q.a
-                    else -> throw F7.g_2(1)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 return V0.i_2(color)
             }
