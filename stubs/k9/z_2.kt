@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.CoroutineContext
 
 object z_2 {
-    @JvmStatic fun t(scope: x_2, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int) =
+    @JvmStatic fun t(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int) =
         coroutines.Builders.launch(scope, context, start, block, mask)
 }

@@ -4,4 +4,4 @@ package p9
 
 import kotlin.coroutines.CoroutineContext
 
-class e_2(override val coroutineContext: CoroutineContext) : k9.x_2
+class e_2(override val coroutineContext: CoroutineContext) : kotlinx.coroutines.CoroutineScope

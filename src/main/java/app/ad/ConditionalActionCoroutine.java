@@ -23,7 +23,7 @@ public final class ConditionalActionCoroutine extends L7.i_2 implements R7.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ConditionalActionCoroutine conditionalActionCoroutine = (ConditionalActionCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
+        ConditionalActionCoroutine conditionalActionCoroutine = (ConditionalActionCoroutine) m((J7.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         conditionalActionCoroutine.o(unit);
         return unit;

@@ -26,7 +26,7 @@ public final class DispatchCoroutine extends L7.i_2 implements R7.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        DispatchCoroutine dispatchCoroutine = (DispatchCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
+        DispatchCoroutine dispatchCoroutine = (DispatchCoroutine) m((J7.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dispatchCoroutine.o(unit);
         return unit;

@@ -27,7 +27,7 @@ public final class FocusBoundsCoroutine extends L7.i_2 implements R7.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        FocusBoundsCoroutine focusBoundsCoroutine = (FocusBoundsCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
+        FocusBoundsCoroutine focusBoundsCoroutine = (FocusBoundsCoroutine) m((J7.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         focusBoundsCoroutine.o(unit);
         return unit;

@@ -20,7 +20,7 @@ public final class LaunchCoroutine extends L7.i_2 implements R7.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        LaunchCoroutine launchCoroutine = (LaunchCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
+        LaunchCoroutine launchCoroutine = (LaunchCoroutine) m((J7.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launchCoroutine.o(unit);
         return unit;

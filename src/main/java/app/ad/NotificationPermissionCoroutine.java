@@ -22,7 +22,7 @@ public final class NotificationPermissionCoroutine extends L7.i_2 implements R7.
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        NotificationPermissionCoroutine notificationPermissionCoroutine = (NotificationPermissionCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
+        NotificationPermissionCoroutine notificationPermissionCoroutine = (NotificationPermissionCoroutine) m((J7.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notificationPermissionCoroutine.o(unit);
         return unit;

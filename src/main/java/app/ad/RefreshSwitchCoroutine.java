@@ -26,7 +26,7 @@ public final class RefreshSwitchCoroutine extends L7.i_2 implements R7.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        RefreshSwitchCoroutine refreshSwitchCoroutine = (RefreshSwitchCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
+        RefreshSwitchCoroutine refreshSwitchCoroutine = (RefreshSwitchCoroutine) m((J7.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         refreshSwitchCoroutine.o(unit);
         return unit;

@@ -18,7 +18,7 @@ public final class ResetValueCoroutine extends L7.i_2 implements R7.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ResetValueCoroutine resetValueCoroutine = (ResetValueCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
+        ResetValueCoroutine resetValueCoroutine = (ResetValueCoroutine) m((J7.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetValueCoroutine.o(unit);
         return unit;

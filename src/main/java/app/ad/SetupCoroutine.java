@@ -25,7 +25,7 @@ public final class SetupCoroutine extends L7.i_2 implements R7.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        SetupCoroutine setupCoroutine = (SetupCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
+        SetupCoroutine setupCoroutine = (SetupCoroutine) m((J7.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setupCoroutine.o(unit);
         return unit;

@@ -21,7 +21,7 @@ public final class TimeoutCoroutine extends L7.i_2 implements R7.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        TimeoutCoroutine timeoutCoroutine = (TimeoutCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
+        TimeoutCoroutine timeoutCoroutine = (TimeoutCoroutine) m((J7.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         timeoutCoroutine.o(unit);
         return unit;

@@ -22,7 +22,7 @@ public final class UrlCheckCoroutine extends L7.i_2 implements R7.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        UrlCheckCoroutine urlCheckCoroutine = (UrlCheckCoroutine) m((J7.d_2) obj2, (k9.x_2) obj);
+        UrlCheckCoroutine urlCheckCoroutine = (UrlCheckCoroutine) m((J7.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         urlCheckCoroutine.o(unit);
         return unit;

@@ -284,7 +284,7 @@ class DispatchLambda(
         // The coroutine is launched only when the state accepts PartiallyExpanded, yet the lambda
         // always reports true.
         if ((sheetState.c.d as (Any?) -> Any?).invoke(z0.PartiallyExpanded) as Boolean) {
-          z_2.t(argument as k9.x_2, null, null, X_2(sheetState, null), 3)
+          z_2.t(argument as kotlinx.coroutines.CoroutineScope, null, null, X_2(sheetState, null), 3)
         }
         return true
       }

@@ -7,8 +7,8 @@ import w2.t_2
 class ActivityLaunchCoroutine(
     val activity: Activity,
     val model: ScreenModel,
-    ) : suspend (k9.x_2) -> Unit {
-    override suspend fun invoke(scope: k9.x_2) {
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
 
         // The background color must be non-null. Otherwise NullPointerException is thrown before
         // any of the four calls run.

@@ -6,11 +6,11 @@ import G.d_2
 class PagerScrollCoroutine(
     val pagerState: d_2,
     val index: Int,
-    ) : suspend (k9.x_2) -> Unit {
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * The scope is unused; only pagerState and index are forwarded to D_2.g.
      */
-    override suspend fun invoke(coroutineScope: k9.x_2) {
+    override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) {
 
         D_2.g(pagerState, index)
 

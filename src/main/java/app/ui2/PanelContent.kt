@@ -22,7 +22,7 @@ class PanelContent(
     @JvmField val subtitleContent: R7.n_2? = subtitleContent
     @JvmField val style: PanelState = style
     @JvmField val onClick: R7.a_2 = onClick
-    @JvmField val inputState: k9.x_2 = inputState
+    @JvmField val inputState: kotlinx.coroutines.CoroutineScope = inputState
     @JvmField val footer: R7.o_2 = footer
 
     override fun g(p1: Any?, p2: Any?): Any {

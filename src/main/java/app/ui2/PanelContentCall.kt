@@ -25,7 +25,7 @@ class PanelContentCall(
     extraFlags: Int
 ) : Lambda<Any?>(2), R7.n_2 {
     @JvmField val state: x.c_2 = state
-    @JvmField val inputState: k9.x_2 = inputState
+    @JvmField val inputState: kotlinx.coroutines.CoroutineScope = inputState
     @JvmField val onClick: R7.a_2 = onClick
     @JvmField val content: R7.k = content
     @JvmField val modifier: d0.l_2 = modifier
