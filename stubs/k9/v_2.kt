@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines' CoroutineExceptionHandler (v_2, s handles an exception) and its key
-// (u_2.y), and CoroutineDispatcher (b0_2), under the obfuscated names the decompiled code uses.
+// (u_2.y) under the obfuscated names the decompiled code uses.
 package k9
 
 import kotlin.coroutines.CoroutineContext
@@ -13,5 +13,3 @@ class u_2 private constructor() : J7.h<v_2> {
         @JvmField val y = u_2()
     }
 }
-
-abstract class b0_2 : kotlinx.coroutines.CoroutineDispatcher()

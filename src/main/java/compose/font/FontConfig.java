@@ -1,6 +1,6 @@
 package compose.font;
 
-import k9.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import y.V_2;
 
@@ -9,9 +9,9 @@ import y.V_2;
  */
 public final class FontConfig {
     public final V_2 fontSpec;
-    public final b0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public FontConfig(V_2 fontSpec, b0_2 dispatcher) {
+    public FontConfig(V_2 fontSpec, CoroutineDispatcher dispatcher) {
         this.fontSpec = fontSpec;
         this.dispatcher = dispatcher;
     }
