@@ -20,8 +20,8 @@ class ApplyColorsSuspend(
         // A null color throws here, before any bar is colored or the observer added.
         SystemBars.setStatusBarColor(activity, config.color!!)
         SystemBars.setNavigationBarColor(activity, config.color)
-        SystemBars.setTitleBarColor(activity, config.color)
-        SystemBars.setBottomBarColor(activity, config.color)
+        SystemBars.setStatusBarIcons(activity, config.color)
+        SystemBars.setNavigationBarIcons(activity, config.color)
         // No observer is added when the view model or its event stream is null.
         host.viewModel?.let { viewModel ->
             viewModel.events?.let { events ->

@@ -38,8 +38,8 @@ class HostInitSuspend(
         // 2. Theme colors
         SystemBars.setStatusBarColor(host.activity, "#4a90e2")
         SystemBars.setNavigationBarColor(host.activity, "#50e3c2")
-        SystemBars.setTitleBarColor(host.activity, "#4a90e2")
-        SystemBars.setBottomBarColor(host.activity, "#50e3c2")
+        SystemBars.setStatusBarIcons(host.activity, "#4a90e2")
+        SystemBars.setNavigationBarIcons(host.activity, "#50e3c2")
 
         // 3. View model events
         host.viewModel?.let { viewModel ->

@@ -52,7 +52,7 @@ object Components {
     @Composable
     fun PageContent(viewModel: ScreenViewModel, items: List<Any?>, isClear: Boolean, skipButton: ButtonModel?, onClick: (Any?) -> Unit, statusColor: String?, composer: Composer, changed: Int) {
         val background = viewModel.model.backgroundColor
-        if (statusColor != null) LaunchedEffect(statusColor) { w2.t_2.I(viewModel.controller.activity, statusColor) }
+        if (statusColor != null) LaunchedEffect(statusColor) { w2.SystemBars.setStatusBarColor(viewModel.controller.activity, statusColor) }
         Box(if (isClear || background == null) Modifier.fillMaxSize() else Modifier.fillMaxSize().background(Color(parseColor(background)))) {
             Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 for (item in items.filterIsInstance<PageItem>()) {

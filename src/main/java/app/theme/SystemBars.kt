@@ -1,4 +1,4 @@
 package app.theme
 
-/** The system bars' colours (w2.t_2). */
-typealias SystemBars = w2.t_2
+/** The system bars' colours (w2.SystemBars). */
+typealias SystemBars = w2.SystemBars

@@ -2,7 +2,7 @@ package app.ui
 
 import android.app.Activity
 import app.model.ScreenModel
-import w2.t_2
+import w2.SystemBars
 
 class ActivityLaunchCoroutine(
     val activity: Activity,
@@ -13,19 +13,19 @@ class ActivityLaunchCoroutine(
         // The background color must be non-null. Otherwise NullPointerException is thrown before
         // any of the four calls run.
         val backgroundColor = model.backgroundColor!!
-        t_2.I(
+        SystemBars.setStatusBarColor(
             activity,
             backgroundColor
         )
-        t_2.G(
+        SystemBars.setNavigationBarColor(
             activity,
             model.backgroundColor
         )
-        t_2.K(
+        SystemBars.setStatusBarIcons(
             activity,
             model.backgroundColor
         )
-        t_2.J(
+        SystemBars.setNavigationBarIcons(
             activity,
             model.backgroundColor
         )
