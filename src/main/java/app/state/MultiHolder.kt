@@ -1136,9 +1136,9 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 	fun showGpsDialog() {
 		val builder = AlertDialog.Builder(primary as Activity)
 			.setMessage("Please enable GPS/Location Services")
-			.setPositiveButton("Ok", B6.b_2(0, this))
-			.setNegativeButton("Cancel", B6.b_2(1, this))
-			.setOnCancelListener(B6.c_2(this))
+			.setPositiveButton("Ok", B6.GpsPromptButtonListener(0, this))
+			.setNegativeButton("Cancel", B6.GpsPromptButtonListener(1, this))
+			.setOnCancelListener(B6.GpsPromptCancelListener(this))
 
 		val alert = builder.create()
 		alert.setCanceledOnTouchOutside(false)
