@@ -90,7 +90,7 @@ class ContentCardLambda(
                     activeColor,
                     inactiveColor,
                     shape,
-                    C.T_2(scope, 19, pagerState),
+                    C.PagerScrollAction(scope, 19, pagerState),
                     composer,
                     0
                 )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * Actions handed to the onboarding's parts, selected by kind: 19 scrolls the pager (target) to the
  * page tapped, on the scope.
  */
-class T_2(val scope: p9.e_2, val kind: Int, val target: Any?) : (Any?) -> Unit {
+class PagerScrollAction(val scope: p9.e_2, val kind: Int, val target: Any?) : (Any?) -> Unit {
     override fun invoke(page: Any?) {
         if (kind == 19) scope.launch { PagerScrollCoroutine(target as G.d_2, page as Int).invoke(scope) }
     }
