@@ -469,7 +469,7 @@ class DispatchLambda(
           f8.g_2.g,
           g8.y_2.ABSTRACT,
           g8.f_2.INTERFACE,
-          android.support.v4.media.session.b_2.h0(module.k().e()) as Collection<*>,
+          listOf(module.k().e()) as Collection<*>,
           storageManager
         )
         // The descriptor is returned only after R has been called on it.

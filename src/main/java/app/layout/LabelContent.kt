@@ -1,6 +1,6 @@
 package app.layout
 
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.MainScreen
 import android.view.View
 import async.TaskLauncher
 import async.TaskScope
@@ -168,7 +168,7 @@ class LabelContent(@JvmField val target: Any?, @JvmField val source: Any?, @JvmF
 				val view: View = target as HostView
 				view.removeOnAttachStateChangeListener(source as HostAttachListener?)
 				val owner = context as ViewHook
-				b_2.b0(view).listeners.remove(owner)
+				MainScreen.poolingContainerListeners(view).listeners.remove(owner)
 				return Unit
 			}
 			4 -> {

@@ -36,7 +36,7 @@ import runtime.RuntimeSupport
 /**
  * The activity's root composable.
  */
-object b_2 {
+object MainScreen {
     /**
      * The main screen: the web page, the offer card over it when the page pushes an offer, the
      * splash over both until the page has loaded, the onboarding screen over all, and the current
@@ -45,7 +45,7 @@ object b_2 {
      * handling and the keyboard.
      */
     @JvmStatic
-    fun F(controller: WebViewController, composer: Composer, changed: Int) {
+    fun Content(controller: WebViewController, composer: Composer, changed: Int) {
         // The navigation of the screen routes, made when the screen is first composed.
         val navigation = remember { RouteNavigator().also { controller.adManager = it } }
         // The host's start-up (session restore, bar colours, modules) runs first, so that the
@@ -115,8 +115,5 @@ object b_2 {
     }
 
     /** The pooling-container listeners of [view] (androidx.customview's, merged in here). */
-    @JvmStatic fun b0(view: View) = hooks.ViewHooks.of(view)
-
-    /** Kotlin's listOf of one element (merged in here). */
-    @JvmStatic fun h0(element: Any?) = listOf(element)
+    @JvmStatic fun poolingContainerListeners(view: View) = hooks.ViewHooks.of(view)
 }
