@@ -272,7 +272,7 @@ class DispatchLambda(
         if (bounds == null) {
           val coordinates = (argument as p_2).takeIf { it.n() }
           bounds = if (coordinates != null) {
-            a.a_2.g(0L, w2.SystemBars.toSize(coordinates.o()))
+            a.a_2.rect(0L, w2.SystemBars.toSize(coordinates.o()))
           } else {
             null
           }

@@ -386,7 +386,7 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 	) {
 		kind = 22
 		val status = n0_2.e
-		a.a_2.p(status, "status")
+		a.a_2.checkNotNull(status, "status")
 		primary = status
 		secondary = value
 		tertiary = null
@@ -462,11 +462,11 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 
 	constructor(addresses: List<*>?, attrs: X6.b_2?, customOptions: Array<Array<Any?>>?) {
 		kind = 23
-		a.a_2.p(addresses, "addresses are not set")
+		a.a_2.checkNotNull(addresses, "addresses are not set")
 		primary = addresses
-		a.a_2.p(attrs, "attrs")
+		a.a_2.checkNotNull(attrs, "attrs")
 		secondary = attrs
-		a.a_2.p(customOptions, "customOptions")
+		a.a_2.checkNotNull(customOptions, "customOptions")
 		tertiary = customOptions
 	}
 

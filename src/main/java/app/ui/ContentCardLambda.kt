@@ -69,7 +69,7 @@ class ContentCardLambda(
                 -1728510600, composer,
                 PagerItemLambda(viewModel, clickHandler, screenState)
             )
-            a.a_2.a(
+            a.a_2.HorizontalPager(
                 0.0F, 0, 3072, 3072, null, null, null,
                 pagerState, G.k.a, composer, null, pageContent, null,
                 pagerModifier, null, false, false
