@@ -3,6 +3,7 @@ package com.web2native
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -48,10 +49,10 @@ class MainActivity : j.g_2() {
                     setTextColor(Color.BLACK)
                     setPadding(0, 24, 0, 24)
                     setOnClickListener { tab.link?.let { dataObject.webView.loadUrl(it) } }
-                }, LinearLayout.LayoutParams(0, -2, 1f))
+                }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             }
-            dataObject.bottomLayout = RelativeLayout(this).apply { setBackgroundColor(Color.LTGRAY); addView(tabs, -1, -2) }
-            dataObject.rootLayout.addView(dataObject.bottomLayout, FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM))
+            dataObject.bottomLayout = RelativeLayout(this).apply { setBackgroundColor(Color.LTGRAY); addView(tabs, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
+            dataObject.rootLayout.addView(dataObject.bottomLayout, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         }
         // The chat widget, which its push helper opens when the settings name its client.
         dataObject.pushHelper = TokenRegistrar(dataObject)
