@@ -1,20 +1,14 @@
-// Stand-in: kotlinx.coroutines' Job and its context key, launch (the form with defaults) and a suspended
-// coroutine to resume, under the names the decompiled code uses.
+// Stand-in: kotlinx.coroutines' launch (the form with defaults) and a suspended coroutine to resume,
+// under the names the decompiled code uses.
 package coroutines
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-
-typealias Job = kotlinx.coroutines.Job
-
-/** Job's context key. */
-object JobKey {
-    @JvmField val Key: CoroutineContext.Key<Job> = kotlinx.coroutines.Job
-}
 
 class CancellableContinuation(private val continuation: Continuation<Unit>) {
     fun resume(value: Unit) = continuation.resumeWith(Result.success(value))

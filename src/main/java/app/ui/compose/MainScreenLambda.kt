@@ -21,8 +21,7 @@ import com.web2native.R
 import coroutinecontext.ContextElement
 import coroutines.Builders
 import coroutines.CancellableContinuation
-import coroutines.Job
-import coroutines.JobKey
+import kotlinx.coroutines.Job
 import flow.SafeCollector
 import gestures.ScrollByLambda
 import gestures.ScrollableNode
@@ -514,7 +513,7 @@ class MainScreenLambda(
             val parent = (`$arg0` as SafeCollector).collectContext.get(key)
             // For the Job key, the emitting job's nearest non-scope ancestor must be the
             // collector's own job, or the emission came from another coroutine.
-            if (key === JobKey.Key) {
+            if (key === Job.Key) {
                 val collectJob = parent as Job?
                 var emissionParentJob: Job? = null
                 var flowJob = element as Job?
