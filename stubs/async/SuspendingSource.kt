@@ -2,5 +2,5 @@
 package async
 
 interface SuspendingSource {
-    fun firstValue(continuation: coroutines.Continuation): Any?
+    fun firstValue(continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }

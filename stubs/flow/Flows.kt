@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.first
 
 object Flows {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun firstOf(flow: Flow<Any?>, continuation: coroutines.Continuation): Any? =
-        (suspend { flow.first() } as (coroutines.Continuation) -> Any?)(continuation)
+    @JvmStatic fun firstOf(flow: Flow<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { flow.first() } as (kotlin.coroutines.Continuation<Any?>) -> Any?)(continuation)
 }

@@ -40,7 +40,7 @@ import com.google.android.gms.internal.ads.my
 import com.google.android.gms.internal.ads.uf
 import common.Preconditions
 import content.ContextColors
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import db.SqlProgram
 import db.SqlQuery
 import delegate.DelegateCore
@@ -498,7 +498,7 @@ class WrappedValue(
         return value as ContentInfo
     }
 
-    override fun firstValue(continuation: Continuation): Any? {
+    override fun firstValue(continuation: Continuation<Any?>): Any? {
         val state = (value as StateHolder).stateFlow
         return Flows.firstOf(StateFlowMapper(state, 0), continuation)
     }
