@@ -5,6 +5,6 @@ package A0
 
 typealias H_2 = androidx.compose.runtime.LayoutPolicy
 
-class z_2(kind: Int, target: Any?) : R7.k {
+class z_2(kind: Int, target: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = Unit
 }

@@ -6,5 +6,5 @@ import androidx.compose.ui.InertElement
 import androidx.compose.ui.Modifier
 
 object j_2 {
-    @JvmStatic fun a(modifier: Modifier, mergeDescendants: Boolean, properties: R7.k): Modifier = modifier.then(InertElement())
+    @JvmStatic fun a(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Any?): Modifier = modifier.then(InertElement())
 }

@@ -12,7 +12,7 @@ class DrawLambda(
     @JvmField val color: Long,
     @JvmField val payload: Any?,
     @JvmField val mode: Int
-) : Lambda<Any?>(1), R7.k {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     constructor(state: w.E_2, color: Long) : this(color, state, 2)
 

@@ -48,7 +48,7 @@ class PanelContent(
                 layerBlock = A0.z_2(26, scroll)
                 composer.c0(layerBlock)
             }
-            val layerModifier: d0.l_2 = androidx.compose.ui.graphics.a_2.a(paddedModifier, layerBlock as R7.k)
+            val layerModifier: d0.l_2 = androidx.compose.ui.graphics.a_2.a(paddedModifier, layerBlock as (Any?) -> Any?)
             val columnPolicy: C.s_2 = C.q_2.a(C.h.c, d0.a_2.J, composer, 0)
             val columnHash = composer.P
             val columnLocals: Q.i0_2 = composer.n()
@@ -104,7 +104,7 @@ class PanelContent(
                     semantics = C.o_2(state, secondaryLabel, tertiaryLabel, primaryLabel, callback, scope as p9.e_2, 1)
                     composer.c0(semantics)
                 }
-                val handleModifier: d0.l_2 = I0.j_2.a(alignElement, true, semantics as R7.k)
+                val handleModifier: d0.l_2 = I0.j_2.a(alignElement, true, semantics as (Any?) -> Any?)
                 val boxPolicy: A0.H_2 = C.m_2.e(d0.a_2.y, false)
                 val boxHash = composer.P
                 val boxLocals: Q.i0_2 = composer.n()

@@ -10,7 +10,7 @@ class PanelContentCall(
     state: x.c_2,
     inputState: p9.e_2,
     onClick: R7.a_2,
-    content: R7.k,
+    content: (Any?) -> Any?,
     modifier: d0.l_2,
     style: PanelState?,
     elevation: Float,
@@ -27,7 +27,7 @@ class PanelContentCall(
     @JvmField val state: x.c_2 = state
     @JvmField val inputState: kotlinx.coroutines.CoroutineScope = inputState
     @JvmField val onClick: R7.a_2 = onClick
-    @JvmField val content: R7.k = content
+    @JvmField val content: (Any?) -> Any? = content
     @JvmField val modifier: d0.l_2 = modifier
     @JvmField val style: PanelState? = style
     @JvmField val elevation: Float = elevation

@@ -6,5 +6,5 @@ import androidx.compose.ui.InertElement
 import androidx.compose.ui.Modifier
 
 object a_2 {
-    @JvmStatic fun a(modifier: Modifier, block: R7.k): Modifier = modifier.then(InertElement())
+    @JvmStatic fun a(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.then(InertElement())
 }
