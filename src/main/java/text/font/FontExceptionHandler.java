@@ -1,17 +1,17 @@
 package text.font;
 
-import k9.v_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Exception handler whose s method swallows every throwable, so font load failures are not
+ * Exception handler whose handleException swallows every throwable, so font load failures are not
  * rethrown.
  */
-public final class FontExceptionHandler extends J7.a_2 implements v_2 {
+public final class FontExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
   @Override
-  public final void s(J7.i_2 context, Throwable exception) {
+  public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
   }
 
-  public FontExceptionHandler(J7.h key) {
+  public FontExceptionHandler(kotlin.coroutines.CoroutineContext.Key key) {
     super(key);
   }
 }

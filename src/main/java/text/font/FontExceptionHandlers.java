@@ -1,15 +1,15 @@
 package text.font;
 
-import k9.u_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class FontExceptionHandlers {
     /**
-     * Single shared handler, keyed by u_2.y.
+     * Single shared handler, keyed by CoroutineExceptionHandler.Key.
      */
     public static final FontExceptionHandler handler;
 
     static {
-        u_2 key = u_2.y;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         handler = new FontExceptionHandler(key);
     }
 }
