@@ -9,7 +9,6 @@ public final class FontExceptionHandlers {
     public static final FontExceptionHandler handler;
 
     static {
-        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-        handler = new FontExceptionHandler(key);
+        handler = new FontExceptionHandler(CoroutineExceptionHandler.Key);
     }
 }
