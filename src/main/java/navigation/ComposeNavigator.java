@@ -263,7 +263,7 @@ public abstract class ComposeNavigator implements d_2, e_2, h8.a_2, r_2, n_2, o_
     @Override
     public void y0(Object next) {
         if (next instanceof String) {
-            ((ArrayList) this.payload).add((String) next);
+            ((ArrayList) this.payload).add(next);
         }
     }
 
