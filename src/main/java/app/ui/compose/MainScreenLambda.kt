@@ -18,7 +18,7 @@ import collections.ScatterSetWrapper
 import colors.ResourceColors
 import com.web2native.MainActivity
 import com.web2native.R
-import coroutinecontext.ContextElement
+import kotlin.coroutines.CoroutineContext
 import coroutines.Builders
 import coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
@@ -508,7 +508,7 @@ class MainScreenLambda(
         }
         17 -> {
             val count = (p1 as Number).toInt()
-            val element = p2 as ContextElement
+            val element = p2 as CoroutineContext.Element
             val key = element.key
             val parent = (`$arg0` as SafeCollector).collectContext.get(key)
             // For the Job key, the emitting job's nearest non-scope ancestor must be the
