@@ -13,7 +13,7 @@ import app.ad.ScreenEffectLambdas
 import app.ad.SetupCoroutine
 import app.bridge.WebViewController
 import callbacks.SendNotificationsLambda
-import channels.Channel
+import kotlinx.coroutines.channels.Channel
 import collections.ScatterSetWrapper
 import colors.ResourceColors
 import com.web2native.MainActivity
@@ -410,7 +410,7 @@ class MainScreenLambda(
                                         // that is either not a state object or was read under mask
                                         // 4.
                                         if (entry !is StateObjectImpl || entry.isReadIn(4)) {
-                                            (`$arg0` as Channel).trySend(setChanges)
+                                            (`$arg0` as Channel<Set<*>>).trySend(setChanges)
                                             return@scan
                                         }
                                     }
@@ -432,7 +432,7 @@ class MainScreenLambda(
                     if (entry is StateObjectImpl && !entry.isReadIn(4)) {
                         continue
                     }
-                    (`$arg0` as Channel).trySend(setChanges)
+                    (`$arg0` as Channel<Set<*>>).trySend(setChanges)
                     return@scan
                 }
             }
