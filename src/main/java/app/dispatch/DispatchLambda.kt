@@ -441,9 +441,9 @@ class DispatchLambda(
             val javaType = if ((argument as (() -> Any?)?) != null) m0_2(type, index, javaTypeArguments) else null
             val argumentType = o0_2(projectionType, javaType)
             when (projection.a().ordinal) {
-              0 -> X7.y_2(X7.z_2.INVARIANT, argumentType)
-              1 -> X7.y_2(X7.z_2.IN, argumentType)
-              2 -> X7.y_2(X7.z_2.OUT, argumentType)
+              0 -> X7.y_2(kotlin.reflect.KVariance.INVARIANT, argumentType)
+              1 -> X7.y_2(kotlin.reflect.KVariance.IN, argumentType)
+              2 -> X7.y_2(kotlin.reflect.KVariance.OUT, argumentType)
               else -> throw NoWhenBranchMatchedException()
             }
           }
