@@ -3,7 +3,7 @@ package app.layout
 import android.support.v4.media.session.MainScreen
 import android.view.View
 import async.TaskLauncher
-import async.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import bringing.ViewportResponder
 import callbacks.BinaryAction
 import callbacks.ClickAction
@@ -232,7 +232,7 @@ class LabelContent(@JvmField val target: Any?, @JvmField val source: Any?, @JvmF
 				// the launched task.
 				if ((drawer.anchors.confirmChange as UnaryAction).invoke(DrawerPosition.Hidden) as Boolean) {
 					val task = HideTask(drawer, null)
-					TaskLauncher.launch(source as TaskScope?, null, null, task, 3)
+					TaskLauncher.launch(source as CoroutineScope?, null, null, task, 3)
 						.onCompletion(HideCompletion(drawer, context as ClickAction?, 0))
 				}
 				return Unit
@@ -240,7 +240,7 @@ class LabelContent(@JvmField val target: Any?, @JvmField val source: Any?, @JvmF
 			10 -> {
 				if (((target as DrawerModel).anchors.confirmChange as UnaryAction).invoke(DrawerPosition.Expanded) as Boolean) {
 					val task = ExpandTask(context as DrawerModel?, null)
-					TaskLauncher.launch(source as TaskScope?, null, null, task, 3)
+					TaskLauncher.launch(source as CoroutineScope?, null, null, task, 3)
 				}
 				// Returns true even when confirmChange rejects the change.
 				return true
