@@ -24,7 +24,7 @@ class DrawLambda(
                 val scope = p1 as m0.e_2
                 // The value is clamped before drawing. For example, 1.4 becomes 1.0 and -0.2
                 // becomes 0.0.
-                val fraction = n6.a_2.q(((target as R0_2).value as Number).toFloat(), 0.0f, 1.0f)
+                val fraction = ((target as R0_2).value as Number).toFloat().coerceIn(0.0f, 1.0f)
                 m0.d_2.g(scope, color, 0L, 0L, fraction, 118)
                 return unit
             }

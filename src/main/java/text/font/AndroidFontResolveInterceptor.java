@@ -31,7 +31,7 @@ public final class AndroidFontResolveInterceptor {
     int adjustment = this.fontWeightAdjustment;
     // An adjustment of 0 or Integer.MAX_VALUE returns the same instance, and MAX_VALUE never
     // reaches the addition where it would overflow.
-    return (adjustment == 0 || adjustment == Integer.MAX_VALUE) ? fontWeight : new FontWeightValue(n6.a_2.r(fontWeight.weight + adjustment, 1, 1000));
+    return (adjustment == 0 || adjustment == Integer.MAX_VALUE) ? fontWeight : new FontWeightValue(kotlin.ranges.RangesKt.coerceIn(fontWeight.weight + adjustment, 1, 1000));
   }
 
   @Override

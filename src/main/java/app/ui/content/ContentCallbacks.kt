@@ -340,7 +340,7 @@ class ContentCallbacks(
                     val requested = whole + position
                     // The requested position is coerced into the range between E and D; if
                     // coercion changed it, only the consumed part is returned.
-                    val coerced = n6.a_2.s(requested, pagerState.E, pagerState.D)
+                    val coerced = requested.coerceIn(pagerState.E, pagerState.D)
                     val clamped = requested != coerced
                     val consumed = coerced - position
                     val consumedFloat = consumed.toFloat()
