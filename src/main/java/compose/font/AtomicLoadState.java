@@ -3,9 +3,9 @@ package compose.font;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * pending starts as null; the scope is created once per instance.
+ * pending starts as null; the mutex is created once per instance.
  */
 public final class AtomicLoadState {
     public final AtomicReference pending = new AtomicReference<>(null);
-    public final s9.d_2 scope = s9.e_2.a();
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 }
