@@ -5,9 +5,6 @@ import android.view.View
 import async.TaskLauncher
 import kotlinx.coroutines.CoroutineScope
 import bringing.ViewportResponder
-import callbacks.BinaryAction
-import callbacks.ClickAction
-import callbacks.UnaryAction
 import changes.ChangeList
 import core.ReflectionFailure
 import descriptors.ClassSymbol
@@ -61,7 +58,7 @@ import widgets.WidgetConfig
 import widgets.WidgetHandle
 import widgets.WidgetModel
 
-class LabelContent(@JvmField val target: Any?, @JvmField val source: Any?, @JvmField val context: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), ClickAction {
+class LabelContent(@JvmField val target: Any?, @JvmField val source: Any?, @JvmField val context: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), () -> Any? {
 
 	// The last argument is not used; this form always builds kind 11.
 	constructor(composer: Composer, changes: ChangeList, table: InsertTable, marker: ScopeMarker) : this(composer, changes, table, 11)
@@ -177,9 +174,9 @@ class LabelContent(@JvmField val target: Any?, @JvmField val source: Any?, @JvmF
 				return builder.build((context as ModuleRoot).header.key, list3)
 			}
 			5 -> return MotionSpec(
-				(target as ReadableState).value as BinaryAction?,
-				(source as ReadableState).value as UnaryAction?,
-				((context as ClickAction).invoke() as Number).toInt()
+				(target as ReadableState).value as ((Any?, Any?) -> Any?)?,
+				(source as ReadableState).value as ((Any?) -> Any?)?,
+				((context as () -> Any?).invoke() as Number).toInt()
 			)
 			6 -> {
 				(target as DialogState).close()
@@ -209,7 +206,7 @@ class LabelContent(@JvmField val target: Any?, @JvmField val source: Any?, @JvmF
 				return Unit
 			}
 			8 -> {
-				val action = context as ClickAction
+				val action = context as () -> Any?
 				val coordinator = source as Coordinator
 				val responder = target as ViewportResponder
 				var rectangle: Box? = null
@@ -230,15 +227,15 @@ class LabelContent(@JvmField val target: Any?, @JvmField val source: Any?, @JvmF
 				val drawer = target as DrawerModel
 				// Hiding starts only if confirmChange accepts Hidden. HideCompletion runs after
 				// the launched task.
-				if ((drawer.anchors.confirmChange as UnaryAction).invoke(DrawerPosition.Hidden) as Boolean) {
+				if ((drawer.anchors.confirmChange as (Any?) -> Any?).invoke(DrawerPosition.Hidden) as Boolean) {
 					val task = HideTask(drawer, null)
 					TaskLauncher.launch(source as CoroutineScope?, null, null, task, 3)
-						.onCompletion(HideCompletion(drawer, context as ClickAction?, 0))
+						.onCompletion(HideCompletion(drawer, context as (() -> Any?)?, 0))
 				}
 				return Unit
 			}
 			10 -> {
-				if (((target as DrawerModel).anchors.confirmChange as UnaryAction).invoke(DrawerPosition.Expanded) as Boolean) {
+				if (((target as DrawerModel).anchors.confirmChange as (Any?) -> Any?).invoke(DrawerPosition.Expanded) as Boolean) {
 					val task = ExpandTask(context as DrawerModel?, null)
 					TaskLauncher.launch(source as CoroutineScope?, null, null, task, 3)
 				}

@@ -1,10 +1,9 @@
 package app.layout
 
-import callbacks.ClickAction
 import kotlin.jvm.internal.Lambda
 import placement.PlacementScope
 
-class PlacementAction(@JvmField val node: NodeLayoutState, @JvmField val scopeOwner: NodeOwner, @JvmField val offset: Long) : Lambda<Any?>(0), ClickAction {
+class PlacementAction(@JvmField val node: NodeLayoutState, @JvmField val scopeOwner: NodeOwner, @JvmField val offset: Long) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any {
         var scope: PlacementScope? = null
         // A scope root places through its parent's own scope, and other nodes through the parent's
