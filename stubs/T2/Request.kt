@@ -58,7 +58,7 @@ class o_2(
 enum class b_2(@JvmField val y: Boolean) { ENABLED(true), DISABLED(false) }
 
 class r_2(
-    val drawable: Drawable, val request: k, val dataSource: L2.f_2, val key: R2.b_2?, val diskCacheKey: String?,
+    val drawable: Drawable, val request: k, val dataSource: coil.decode.DataSource, val key: R2.b_2?, val diskCacheKey: String?,
     val isSampled: Boolean, val isPlaceholderCached: Boolean,
 )
 

@@ -939,7 +939,7 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
         @JvmStatic
         fun createImageResult(chain: k?, request: T2.k, key: R2.b_2, value: R2.c_2): r_2 {
             val drawable = BitmapDrawable(request.a.resources, value.a)
-            val dataSource = L2.f_2.MEMORY_CACHE
+            val dataSource = coil.decode.DataSource.MEMORY_CACHE
             val extras = value.b
             val diskCacheKey = extras["coil#disk_cache_key"] as? String
             val isSampled = (extras["coil#is_sampled"] as? Boolean) ?: false
