@@ -14,10 +14,10 @@ class c_2
 
 object f_2 {
     @JvmStatic fun a0(item: E.q_2, orientation: Any?) = (if (item.c) item.q else item.q shr 32).toInt()
-    @JvmStatic fun t(width: Int, height: Int, dstWidth: Int, dstHeight: Int, scale: U2.g_2): Double {
+    @JvmStatic fun t(width: Int, height: Int, dstWidth: Int, dstHeight: Int, scale: coil.size.Scale): Double {
         val w = dstWidth.toDouble() / width
         val h = dstHeight.toDouble() / height
-        return if (scale == U2.g_2.FIT) minOf(w, h) else maxOf(w, h)
+        return if (scale == coil.size.Scale.FIT) minOf(w, h) else maxOf(w, h)
     }
 }
 

@@ -29,7 +29,7 @@ class k(@JvmField val a: Context) {
     @JvmField var t = b_2.ENABLED
     @JvmField var u = b_2.ENABLED
     @JvmField var v = b_2.ENABLED
-    @JvmField var C = U2.g_2.FIT
+    @JvmField var C = coil.size.Scale.FIT
     @JvmField var D = Parameters()
     @JvmField var H: Drawable? = null
     @JvmField var I: Int? = null
@@ -50,7 +50,7 @@ class Parameters {
 
 class o_2(
     @JvmField val a: Context, @JvmField val b: Bitmap.Config, @JvmField val c: ColorSpace?, @JvmField val d: U2.h,
-    @JvmField val e: U2.g_2, @JvmField val f: Boolean, @JvmField val g: Boolean, @JvmField val h: Boolean,
+    @JvmField val e: coil.size.Scale, @JvmField val f: Boolean, @JvmField val g: Boolean, @JvmField val h: Boolean,
     @JvmField val i: String?, @JvmField val j: Any?, @JvmField val k: Any?, @JvmField val l: Parameters,
     @JvmField val m: b_2, @JvmField val n: b_2, @JvmField val o: b_2,
 )

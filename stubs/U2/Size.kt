@@ -1,9 +1,7 @@
 // Stand-in: Coil's size classes under the obfuscated names the decompiled code uses: h Size (a
 // width, b height; c the original size), a_2 a dimension in pixels (c), b_2 the undefined
-// dimension (c), g_2 Scale (the real one).
+// dimension (c).
 package U2
-
-typealias g_2 = coil.size.Scale
 
 data class h(@JvmField val a: Any, @JvmField val b: Any) {
     companion object {

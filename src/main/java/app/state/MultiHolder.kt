@@ -1002,7 +1002,7 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 		val scale = if (width != undefined && size.b != undefined) {
 			request.C
 		} else {
-			U2.g_2.FIT
+			coil.size.Scale.FIT
 		}
 
 		val allowRgb565 = request.r && request.l.isEmpty() && config != Bitmap.Config.ALPHA_8

@@ -386,7 +386,7 @@ open class Dispatcher : p5.b_2, m_2, H_2, I4.c_2, p4.c_2, xy, my, Rj, cC, d_2 {
      * fits the requested size. Otherwise it returns null so the caller loads afresh. The first
      * memory cache is checked before the second.
      */
-    fun getCachedBitmap(request: T2.k, key: R2.b_2, size: U2.h, scale: U2.g_2): R2.c_2? {
+    fun getCachedBitmap(request: T2.k, key: R2.b_2, size: U2.h, scale: coil.size.Scale): R2.c_2? {
         if (!request.t.y) {
             return null
         }
