@@ -4,7 +4,7 @@ package adsutil
 
 class AppInfo
 
-class ResultRunnable(private val consumer: callbacks.ResultConsumer?, private val kind: Int, private val result: Any?) : Runnable {
+class ResultRunnable(private val consumer: androidx.core.util.Consumer<Any?>?, private val kind: Int, private val result: Any?) : Runnable {
     override fun run() {
         consumer?.accept(result)
     }

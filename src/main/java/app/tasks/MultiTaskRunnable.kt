@@ -15,7 +15,7 @@ import androidx.work.impl.background.systemalarm.ConstraintProxy
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver
 import app.sdk.support.TaggedDispatcher
 import app.work.ProxyToggler
-import callbacks.ResultConsumer
+import androidx.core.util.Consumer
 import channel.ChannelHelper
 import channel.ResolverHolder
 import channel.SecurityKeys
@@ -478,7 +478,7 @@ class MultiTaskRunnable : Runnable {
                 } catch (e: Exception) {
                     // a failed call hands on a null result
                 }
-                val consumer = second as ResultConsumer?
+                val consumer = second as Consumer<Any?>?
                 (third as Handler).post(ResultRunnable(consumer, 16, result))
                 return
             }

@@ -1,4 +1,0 @@
-// Stand-in: AndroidX's Consumer under the name the decompiled code uses.
-package callbacks
-
-typealias ResultConsumer = androidx.core.util.Consumer<Any?>
