@@ -34,7 +34,7 @@ public final class NotificationPermissionCoroutine extends L7.i_2 implements R7.
         WebViewController webViewController = this.controller;
         // A result other than 0 means the permission is not granted, but only the SDK level is
         // read here.
-        if (k1.e_2.b(webViewController.context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(webViewController.context, "android.permission.POST_NOTIFICATIONS") != 0) {
             int i = Build.VERSION.SDK_INT;
         }
         // Creates the drawer only when it is null, so repeated launches reuse the same instance.

@@ -15,7 +15,7 @@ class CacheSizePolicy(context: Context) {
         // is kept.
         var value = 0.2
         try {
-            val am = k1.b_2.b(context, ActivityManager::class.java)
+            val am = androidx.core.content.ContextCompat.getSystemService(context, ActivityManager::class.java)
             if (am != null && am.isLowRamDevice) {
                 value = 0.15
             }
