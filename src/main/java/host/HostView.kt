@@ -5,5 +5,5 @@ package host
  * for the menu entry picked.
  */
 open class HostView {
-    @JvmField var state: androidx.lifecycle.D_2<Any?>? = null
+    @JvmField var state: androidx.lifecycle.LiveData<Any?>? = null
 }

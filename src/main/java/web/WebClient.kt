@@ -5,5 +5,5 @@ package web
  * is one): the live data that task observes, none until one is set.
  */
 open class WebClient {
-    @JvmField var liveData: androidx.lifecycle.D_2<Any?>? = null
+    @JvmField var liveData: androidx.lifecycle.LiveData<Any?>? = null
 }

@@ -49,12 +49,12 @@ public final class SetupCoroutine extends L7.i_2 implements R7.n_2 {
         activity.getWindow().setNavigationBarColor(activity.getColor(R.color.theme_color));
         HostView hostView = webViewController.menuHelper;
         if (hostView != null) {
-            androidx.lifecycle.D_2 state = hostView.state;
+            androidx.lifecycle.LiveData state = hostView.state;
             if (state != null) {
                 ViewActionLambda viewActionLambda = new ViewActionLambda(webViewController, 5);
                 // Observes with the activity as lifecycle owner, so updates stop when it is
                 // destroyed.
-                state.d(webViewController.appCompatActivity, new BridgeCallback(5, viewActionLambda));
+                state.observe(webViewController.appCompatActivity, new BridgeCallback(5, viewActionLambda));
             }
         }
         return kotlin.Unit.INSTANCE;

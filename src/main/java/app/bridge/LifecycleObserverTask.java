@@ -41,13 +41,13 @@ public final class LifecycleObserverTask extends SuspendLambda implements Functi
         // Web client or its live data may still be null; then nothing is observed.
         web.WebClient webClient = owner.webClient;
         if (webClient != null) {
-            androidx.lifecycle.D_2 liveData = webClient.liveData;
+            androidx.lifecycle.LiveData liveData = webClient.liveData;
             if (liveData != null) {
                 app.ui.compose.ControllerAction action = new app.ui.compose.ControllerAction(owner, 6, callback);
                 FunctionObserver observer = new FunctionObserver(1, action);
                 // Observer is tied to the activity as lifecycle owner, so it stops receiving
                 // updates once that activity is destroyed.
-                liveData.d(owner.appCompatActivity, observer);
+                liveData.observe(owner.appCompatActivity, observer);
             }
         }
         return Unit.INSTANCE;
