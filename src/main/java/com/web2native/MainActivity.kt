@@ -27,20 +27,20 @@ import platform.ComposeView
  * Compose main screen.
  */
 class MainActivity : j.g_2() {
-    lateinit var dataObject: WebViewController
+    lateinit var controller: WebViewController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataObject = WebViewController(this, this)
-        dataObject.settings = assets.open("app_config.json").bufferedReader().use {
+        controller = WebViewController(this, this)
+        controller.settings = assets.open("app_config.json").bufferedReader().use {
             Json { ignoreUnknownKeys = true }.decodeFromString(AppConfig.serializer(), it.readText())
         }
         // The session restore: the WebView's state that the last activity saved, when the config asks.
-        dataObject.savedState = savedInstanceState
-        dataObject.sessionState.enabled = dataObject.settings?.restoreWebViewOnResume == true
-        OpenAppAds.adUnitId = dataObject.settings?.admobAds?.data?.filterIsInstance<AdMobAd>()?.firstOrNull { it.type == "appOpen" }?.adUnitId
+        controller.savedState = savedInstanceState
+        controller.sessionState.enabled = controller.settings?.restoreWebViewOnResume == true
+        OpenAppAds.adUnitId = controller.settings?.admobAds?.data?.filterIsInstance<AdMobAd>()?.firstOrNull { it.type == "appOpen" }?.adUnitId
         // The bottom tab bar (the config's sticky footer): a tab loads its link.
-        dataObject.settings?.stickyFooter?.takeIf { it.enable == true }?.let { footer ->
+        controller.settings?.stickyFooter?.takeIf { it.enable == true }?.let { footer ->
             val tabs = LinearLayout(this)
             footer.tabs?.filterNotNull()?.forEach { tab ->
                 tabs.addView(TextView(this).apply {
@@ -48,16 +48,16 @@ class MainActivity : j.g_2() {
                     gravity = Gravity.CENTER
                     setTextColor(Color.BLACK)
                     setPadding(0, 24, 0, 24)
-                    setOnClickListener { tab.link?.let { dataObject.webView.loadUrl(it) } }
+                    setOnClickListener { tab.link?.let { controller.webView.loadUrl(it) } }
                 }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             }
-            dataObject.bottomLayout = RelativeLayout(this).apply { setBackgroundColor(Color.LTGRAY); addView(tabs, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
-            dataObject.rootLayout.addView(dataObject.bottomLayout, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
+            controller.bottomLayout = RelativeLayout(this).apply { setBackgroundColor(Color.LTGRAY); addView(tabs, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
+            controller.rootLayout.addView(controller.bottomLayout, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         }
         // The chat widget, which its push helper opens when the settings name its client.
-        dataObject.pushHelper = TokenRegistrar(dataObject)
+        controller.pushHelper = TokenRegistrar(controller)
         // Push: the notification channel and the install's token, which goes to the page.
-        val push = ContentCallbacks(9, Xj().also { it.z = dataObject })
+        val push = ContentCallbacks(9, Xj().also { it.z = controller })
         Dispatcher(this, push)
         FirebaseMessaging.getInstance().token.addOnCompleteListener { push(JSONObject().put("fcm_registration_token", it!!.i())) }
         setContentView(ComposeView(this).apply { setContent(MainScreenLambda(5, this@MainActivity)) })
@@ -66,6 +66,6 @@ class MainActivity : j.g_2() {
     /** Saves the WebView's state with the activity's, for the session restore. */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        dataObject.webView.saveState(outState)
+        controller.webView.saveState(outState)
     }
 }

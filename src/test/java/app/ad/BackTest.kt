@@ -18,7 +18,7 @@ class BackTest {
     @Test
     fun backGoesBackInThePageThenAPressAgainWithinTwoSecondsExits() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val webView = shadowOf(activity.dataObject.webView)
+        val webView = shadowOf(activity.controller.webView)
         fun back() { activity.onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() }
         webView.setCanGoBack(true)
         back()

@@ -58,14 +58,14 @@ class AdsTest {
     fun thePageGetsTheStatusOfItsBannerInterstitialAndRewardedAdsAndABlankIdFails() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val webView = activity.dataObject.webView
+        val webView = activity.controller.webView
         val bridge = shadowOf(webView).getJavascriptInterface("AdMob") as WebViewSettings
         fun status() = Regex("\"status\":\"(\\w+)\"").find(shadowOf(webView).lastEvaluatedJavascript)?.groupValues?.get(1)
 
         bridge.showDataInitial("""{"adId": "banner-unit"}""")
         idle()
         assertEquals("success", status())
-        assertTrue(activity.dataObject.rootLayout.run { getChildAt(childCount - 1) } is adsdk.AdView)
+        assertTrue(activity.controller.rootLayout.run { getChildAt(childCount - 1) } is adsdk.AdView)
 
         bridge.showDataSafe("""{"adId": "interstitial-unit"}""")
         idle()

@@ -21,7 +21,7 @@ class DateTimePickerTest {
     @Test
     fun thePickedDateAndTimeReachThePage() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val webView = activity.dataObject.webView
+        val webView = activity.controller.webView
         val page = shadowOf(webView).getJavascriptInterface("DateTimePicker") as PickerInterface
         fun sent() = JSONObject(shadowOf(webView).lastEvaluatedJavascript.substringAfter("postMessage(").substringBefore(", '*')"))
 

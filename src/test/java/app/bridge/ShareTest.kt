@@ -19,7 +19,7 @@ class ShareTest {
     @Test
     fun aSharedLinkAndADownloadedFileGoToTheShareChooser() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val share = shadowOf(activity.dataObject.webView).getJavascriptInterface("Share") as ShareHelper
+        val share = shadowOf(activity.controller.webView).getJavascriptInterface("Share") as ShareHelper
         share.shareLink("https://site.example/a")
         var chooser: Intent? = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)

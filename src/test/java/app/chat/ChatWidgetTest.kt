@@ -24,7 +24,7 @@ class ChatWidgetTest {
     @Test
     fun theChatOpensForTheClientGetsThePushTokenAndAsksForLocationServices() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val chat = shadowOf(activity.dataObject.pushHelper!!.client!!.bridge.webView)
+        val chat = shadowOf(activity.controller.pushHelper!!.client!!.bridge.webView)
         assertTrue(chat.lastLoadedUrl.contains("clientId=client-1&"))
         assertNotNull(chat.getJavascriptInterface("ConnectInterface"))
 
@@ -50,6 +50,6 @@ class ChatWidgetTest {
         while (started.action != Settings.ACTION_LOCATION_SOURCE_SETTINGS) started = shadowOf(activity).nextStartedActivity
 
         // A chat opened once the activity has started opens too.
-        assertTrue(shadowOf(TokenRegistrar(activity.dataObject).client!!.bridge.webView).lastLoadedUrl.contains("clientId=client-1&"))
+        assertTrue(shadowOf(TokenRegistrar(activity.controller).client!!.bridge.webView).lastLoadedUrl.contains("clientId=client-1&"))
     }
 }

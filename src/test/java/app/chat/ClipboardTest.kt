@@ -16,7 +16,7 @@ class ClipboardTest {
     @Test
     fun theChatPageCopiesTextToTheClipboard() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val chat = shadowOf(activity.dataObject.pushHelper!!.client!!.bridge.webView)
+        val chat = shadowOf(activity.controller.pushHelper!!.client!!.bridge.webView)
         (chat.getJavascriptInterface("ConnectInterface") as JsBridge).copyToClipboard("order #42")
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("order #42", clipboard.primaryClip!!.getItemAt(0).text)

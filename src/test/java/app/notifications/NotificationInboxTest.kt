@@ -17,7 +17,7 @@ class NotificationInboxTest {
     @Test
     fun aNotificationIsDeletedOnlyAfterTheUserConfirms() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val webView = shadowOf(activity.dataObject.webView)
+        val webView = shadowOf(activity.controller.webView)
         val inbox = webView.getJavascriptInterface("NotificationInbox") as NotificationInbox
         val db = inbox.database.database
         db.insert("NotificationData", null, ContentValues().apply { put("id", "n1") })

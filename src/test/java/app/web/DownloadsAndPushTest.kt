@@ -36,13 +36,13 @@ class DownloadsAndPushTest {
     @Test
     fun aLinkIsEnqueuedUnderItsFileNameAndOpenedThroughTheFileProvider() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val webView = activity.dataObject.webView
+        val webView = activity.controller.webView
         shadowOf(webView).downloadListener.onDownloadStart(
             "https://site.example/files/42", "UA", "attachment; filename=\"report.pdf\"", "application/pdf", 100,
         )
         val manager = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, manager.requestCount)
-        val request = shadowOf(manager.getRequest(activity.dataObject.downloadHandler.downloadId))
+        val request = shadowOf(manager.getRequest(activity.controller.downloadHandler.downloadId))
         assertEquals("https://site.example/files/42", request.uri.toString())
         assertTrue(request.destination.toString().endsWith("/Download/Web2Native/report.pdf"))
 
@@ -57,7 +57,7 @@ class DownloadsAndPushTest {
     @Test
     fun aDataUrlIsSavedToTheAppsDownloadsFolderWithTheToastAndOneWithoutPayloadIsNot() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val listener = shadowOf(activity.dataObject.webView).downloadListener
+        val listener = shadowOf(activity.controller.webView).downloadListener
         val written = ByteArrayOutputStream()
         // The saved file's row id depends on earlier inserts in this process.
         for (id in 1L..20L) {
@@ -89,12 +89,12 @@ class DownloadsAndPushTest {
     fun atStartThePushTokenGoesToThePageAndTheChannelExists() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val sent = shadowOf(activity.dataObject.webView).lastEvaluatedJavascript
+        val sent = shadowOf(activity.controller.webView).lastEvaluatedJavascript
         assertTrue(sent, sent.startsWith("window.postMessage({\"fcm_registration_token\":\""))
         val notifications = activity.getSystemService(NotificationManager::class.java)
         assertNotNull(notifications.getNotificationChannel(activity.packageName))
         // The token is kept: a second start sends the same one.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(sent, shadowOf(again.dataObject.webView).lastEvaluatedJavascript)
+        assertEquals(sent, shadowOf(again.controller.webView).lastEvaluatedJavascript)
     }
 }

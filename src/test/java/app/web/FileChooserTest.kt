@@ -35,7 +35,7 @@ class FileChooserTest {
 
     /** The page's file input asks for [type]; the chooser's item [item] is tapped (-1: closed). */
     private fun input(activity: MainActivity, type: String, item: Int) {
-        val webView = activity.dataObject.webView
+        val webView = activity.controller.webView
         shadowOf(webView).webChromeClient.onShowFileChooser(webView, ValueCallback { answers += it?.toList() }, Params(arrayOf(type)))
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         if (item < 0) dialog.cancel() else shadowOf(dialog).clickOnItem(item)
@@ -71,7 +71,7 @@ class FileChooserTest {
         input(activity, "*/*", -1)
         assertEquals(null, answers.last())
 
-        val webView = activity.dataObject.webView
+        val webView = activity.controller.webView
         val granted = mutableListOf<String>()
         val call = object : PermissionRequest() {
             override fun getOrigin() = Uri.parse("https://site.example")

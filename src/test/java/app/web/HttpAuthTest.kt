@@ -27,7 +27,7 @@ class HttpAuthTest {
     }
 
     private fun ask(activity: MainActivity, handler: Handler): AlertDialog {
-        val webView = activity.dataObject.webView
+        val webView = activity.controller.webView
         shadowOf(webView).webViewClient.onReceivedHttpAuthRequest(webView, handler, "site.example", "members")
         return ShadowAlertDialog.getLatestAlertDialog()
     }

@@ -17,14 +17,14 @@ class KeyboardTest {
     @Test
     fun aFocusedFieldBelowTheKeyboardIsScrolledAboveItAndTheBottomBarHides() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val webView = activity.dataObject.webView
+        val webView = activity.controller.webView
         // The keyboard shows: it covers the window's bottom 300 px, and the window lays out again.
         val root = activity.window.decorView
         shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(root.height - 300)
         root.viewTreeObserver.dispatchOnGlobalLayout()
         shadowOf(Looper.getMainLooper()).idle()
         // The config does not show the bottom bar while the keyboard shows.
-        assertEquals(View.GONE, activity.dataObject.bottomLayout!!.visibility)
+        assertEquals(View.GONE, activity.controller.bottomLayout!!.visibility)
         val shadow = shadowOf(webView)
         assertTrue(shadow.lastEvaluatedJavascript.contains("document.activeElement"))
         // The page answers the focused field's bottom, below the keyboard's top.

@@ -17,7 +17,7 @@ class PullToRefreshTest {
     @Test
     fun aPullRefreshesThePageOnlyAtItsTop() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = activity.dataObject
+        val controller = activity.controller
         shadowOf(controller.webView).webViewClient.onPageFinished(controller.webView, controller.url)
         shadowOf(Looper.getMainLooper()).idle()
         val layout = controller.toggleLayout!!

@@ -34,7 +34,7 @@ class RoutesTest {
     @Test
     fun eachRouteShowsItsScreenAndTheConfiguredPagesTheirItemsAndDownloadsEntry() {
         val activity = start()
-        val host = activity.dataObject
+        val host = activity.controller
         host.title = "Site"
         host.config = HostConfig(DownloadConfig(visible = true, enabled = true, title = "Files & photos", text = "Downloads"))
         val nav = host.adManager!!
@@ -77,7 +77,7 @@ class RoutesTest {
     @Test
     fun aConfiguredPagePutsItsColourOnTheStatusAndNavigationBars() {
         val activity = start()
-        activity.dataObject.adManager!!.navigate(route(5))
+        activity.controller.adManager!!.navigate(route(5))
         idle()
         assertEquals(0xFF43A047.toInt(), activity.window.statusBarColor)
         assertEquals(0xFF43A047.toInt(), activity.window.navigationBarColor)

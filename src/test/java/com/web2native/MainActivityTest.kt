@@ -22,7 +22,7 @@ class MainActivityTest {
     fun opensTheSiteWithTheSplashUntilThePageHasLoaded() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val webView = activity.dataObject.webView
+        val webView = activity.controller.webView
         assertTrue(webView.isShown)
         assertEquals("https://site.example", shadowOf(webView).lastLoadedUrl)
         // A secure page loads no plain-HTTP script or frame.
@@ -41,10 +41,10 @@ class MainActivityTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         // The page has gone from the site to another page.
-        shadowOf(controller.get().dataObject.webView).apply { pushEntryToHistory("https://site.example"); pushEntryToHistory("https://site.example/page") }
+        shadowOf(controller.get().controller.webView).apply { pushEntryToHistory("https://site.example"); pushEntryToHistory("https://site.example/page") }
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
-        val webView = controller.get().dataObject.webView
+        val webView = controller.get().controller.webView
         assertEquals("https://site.example/page", webView.url)
         assertEquals("https://site.example/page", shadowOf(webView).lastLoadedUrl)
         assertEquals(2, webView.copyBackForwardList().size)

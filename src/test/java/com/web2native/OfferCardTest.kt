@@ -34,7 +34,7 @@ class OfferCardTest {
     @Test
     fun anOfferShowsItsCardAndOpensOnTapButNotAgainWithinItsWait() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = activity.dataObject
+        val controller = activity.controller
         shadowOf(controller.webView).webViewClient.onPageFinished(controller.webView, controller.url)
         val image = File(activity.cacheDir, "offer.png")
         image.outputStream().use { Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -60,7 +60,7 @@ class OfferCardTest {
     @Test
     fun aVideoOfferPlaysItsVideoInTheCard() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = activity.dataObject
+        val controller = activity.controller
         shadowOf(controller.webView).webViewClient.onPageFinished(controller.webView, controller.url)
         controller.dataStore.offer.value = """{"data": {"style": {"label": {"text": "Watch", "textColor": "#FFFFFF", "backgroundColor": "#D32F2F"}},
             "card": {"id": 4, "media": {"url": "https://site.example/offer.mp4", "type": "video"}}}}"""

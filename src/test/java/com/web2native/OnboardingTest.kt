@@ -42,7 +42,7 @@ class OnboardingTest {
         tap(activity, "Next")
         assertNull(text(activity, "Next"))
         assertNull(text(activity, "Everything from the site, in the app"))
-        assertTrue(activity.dataObject.webView.isShown)
+        assertTrue(activity.controller.webView.isShown)
     }
 
     @Test

@@ -19,7 +19,7 @@ class Start {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val webView = activity.dataObject.webView
+        val webView = activity.controller.webView
         shadowOf(Looper.getMainLooper()).idle()
         println("== screen\n" + tree(activity.findViewById(android.R.id.content), ""))
         println("== WebView loaded: " + shadowOf(webView).lastLoadedUrl)

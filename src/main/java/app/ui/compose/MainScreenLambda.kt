@@ -134,7 +134,7 @@ class MainScreenLambda(
                 composer.skipToGroupEnd()
             } else {
                 val activity = `$arg0` as MainActivity
-                android.support.v4.media.session.MainScreen.Content(activity.dataObject, composer, 8)
+                android.support.v4.media.session.MainScreen.Content(activity.controller, composer, 8)
             }
             Unit
         }
