@@ -39,6 +39,6 @@ object m_2 {
     }
 }
 
-class o_2(state: material.SheetState, dismiss: String, expand: String, collapse: String, onDismiss: R7.a_2, scope: p9.e_2, kind: Int) : (Any?) -> Any? {
+class o_2(state: material.SheetState, dismiss: String, expand: String, collapse: String, onDismiss: R7.a_2, scope: kotlinx.coroutines.CoroutineScope, kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = Unit
 }

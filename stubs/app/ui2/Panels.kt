@@ -19,7 +19,7 @@ typealias PanelState = material.SheetState
 object Panels {
     /** The sheet: a surface of [shape] and [backgroundColor] holding the sheet's content column. */
     @JvmStatic fun panel(
-        state: x.c_2, scope: p9.e_2, onClick: R7.a_2, content: (Any?) -> Any?, modifier: Modifier, style: PanelState?, elevation: Float,
+        state: x.c_2, scope: kotlinx.coroutines.CoroutineScope, onClick: R7.a_2, content: (Any?) -> Any?, modifier: Modifier, style: PanelState?, elevation: Float,
         shape: Shape?, backgroundColor: Long, contentColor: Long, borderWidth: Float, leadingContent: R7.n_2?,
         trailingContent: R7.n_2?, footer: Y.a_2, composer: Q.q_2, changed: Int, extraChanged: Int
     ) = composer.node(LayoutPolicy.box(Alignment.TopStart.gravity), modifier.then(BackgroundElement(H_2.E(backgroundColor), shape ?: RectangleShape))) {

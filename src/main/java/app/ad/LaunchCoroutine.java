@@ -4,10 +4,10 @@ package app.ad;
  * Launches a sheet-state update in the given scope instead of running it inline.
  */
 public final class LaunchCoroutine extends L7.i_2 implements R7.n_2 {
-    public final p9.e_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final N.y0_2 sheetState;
 
-    public LaunchCoroutine(p9.e_2 coroutineScope, N.y0_2 sheetState, J7.d_2 continuation) {
+    public LaunchCoroutine(kotlinx.coroutines.CoroutineScope coroutineScope, N.y0_2 sheetState, J7.d_2 continuation) {
         super(2, continuation);
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;

@@ -19,7 +19,7 @@ class ContentCardLambda(
     val content: (Any?) -> Unit,
     val screenState: X_2,
     val pageState: c0_2,
-    val scope: p9.e_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val showing: X_2,
 ) : (q_2, Int) -> Unit {
     override fun invoke(composer: q_2, changed: Int) {

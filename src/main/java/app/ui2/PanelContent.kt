@@ -14,7 +14,7 @@ class PanelContent(
     subtitleContent: R7.n_2?,
     style: PanelState,
     onClick: R7.a_2,
-    inputState: p9.e_2,
+    inputState: kotlinx.coroutines.CoroutineScope,
     footer: Y.a_2
 ) : Lambda<Any?>(2), R7.n_2 {
     @JvmField val titleContent: R7.n_2 = titleContent
@@ -101,7 +101,7 @@ class PanelContent(
                 if (scopeChanged || semantics === empty) {
                     // The labels are passed in the order secondary, tertiary, primary, not in the
                     // order they were looked up.
-                    semantics = C.o_2(state, secondaryLabel, tertiaryLabel, primaryLabel, callback, scope as p9.e_2, 1)
+                    semantics = C.o_2(state, secondaryLabel, tertiaryLabel, primaryLabel, callback, scope, 1)
                     composer.c0(semantics)
                 }
                 val handleModifier: d0.l_2 = I0.j_2.a(alignElement, true, semantics as (Any?) -> Any?)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 class PanelContentCall(
     state: x.c_2,
-    inputState: p9.e_2,
+    inputState: kotlinx.coroutines.CoroutineScope,
     onClick: R7.a_2,
     content: (Any?) -> Any?,
     modifier: d0.l_2,
@@ -48,7 +48,7 @@ class PanelContentCall(
         // through X unchanged.
         val changed = Q.d_2.X(flags or 1)
         val extraChanged = Q.d_2.X(extraFlags)
-        val scope = inputState as p9.e_2
+        val scope = inputState
         val footerContent = footer as Y.a_2
         Panels.panel(
             state, scope, onClick, content, modifier, style, elevation, shape, backgroundColor, contentColor,

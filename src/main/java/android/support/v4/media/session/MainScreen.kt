@@ -29,6 +29,7 @@ import app.ui.ContentCardLambda
 import app.ui.compose.MainScreenLambda
 import app.web.LayoutListenerAction
 import app.web.NavRouteAction
+import kotlinx.coroutines.CoroutineScope
 import pager.PagerState
 import runtime.Composer
 import runtime.RuntimeSupport
@@ -106,7 +107,7 @@ object MainScreen {
         if (!showing.value) return
         val pagerState = remember { PagerState(0) { model.pages?.size ?: 0 } }
         val viewModel = remember { ScreenViewModel(controller, model, pagerState, showing) }
-        val scope = remember { p9.e_2(composer.scope.coroutineContext) }
+        val scope = remember { CoroutineScope(composer.scope.coroutineContext) }
         LaunchedEffect(model) { ActivityLaunchCoroutine(controller.activity, model).invoke(scope) }
         ContentCardLambda(
             model, pagerState, viewModel, ButtonClickHandler(viewModel), remember { mutableStateOf(model) } as Q.X_2,
