@@ -39,7 +39,7 @@ import com.google.android.gms.internal.ads.Zd
 import com.google.android.gms.internal.ads.my
 import com.google.android.gms.internal.ads.uf
 import common.Preconditions
-import content.ContextColors
+import androidx.core.content.ContextCompat
 import kotlin.coroutines.Continuation
 import db.SqlProgram
 import db.SqlQuery
@@ -381,7 +381,7 @@ class WrappedValue(
                 // selects between the two colours.
                 if (guard != null && guard.visibility != View.VISIBLE) {
                     guard.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context,
                             if ((guard.windowSystemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) 2131034118 else 2131034117
                         )
