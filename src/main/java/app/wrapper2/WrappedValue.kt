@@ -68,7 +68,7 @@ import provider.ContentQueryWrapper
 import recycler.BoundsCallback
 import recycler.ItemLayoutParams
 import recycler.LayoutManagerCore
-import result.ActivityResultHandler
+import androidx.activity.result.ActivityResultCallback
 import session.CacheRequest
 import session.SessionListener
 import sources.SourceElement
@@ -106,7 +106,7 @@ import work.StateHolder
 class WrappedValue(
     @JvmField val kind: Int,
     @JvmField var value: Any?
-) : FragmentCallback, SessionListener, ActivityResultHandler, SuspendingSource, TaskContinuation,
+) : FragmentCallback, SessionListener, ActivityResultCallback<Any?>, SuspendingSource, TaskContinuation,
     TransportListener, AnnotationVisitor, BoundsCallback, Neighbors, InsetsListener, SqlQuery, uf, I3_2,
     JsonWritable, WidgetListener, ContentQueryWrapper, my, ContentInfoWrapper, o2.OnChildScrollUpCallback {
 
