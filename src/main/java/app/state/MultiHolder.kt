@@ -858,7 +858,7 @@ open class MultiHolder : z4.a_2, h, E3.a_2, p5.d_2, u1.c_2, Q0.c_2, S2.e_2, I_2,
 			val paint = defaultChecker.a
 			val str = builder.toString()
 			m1.h.a
-			val hasGlyph = m1.f_2.a(paint, str)
+			val hasGlyph = androidx.core.graphics.PaintCompat.hasGlyph(paint, str)
 			val flags = metadata.c and 4
 			metadata.c = if (hasGlyph) flags or 2 else flags or 1
 		}
