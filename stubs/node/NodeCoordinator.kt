@@ -14,7 +14,7 @@ class LayoutNode(var owner: Any? = null) {
     fun childVector() = children
     fun childList() = children.content.take(children.size)
 
-    // Obfuscated names (C0.H_2), group C: T the node chain, k() forceRemeasure (views lay out themselves).
+    // Obfuscated names (C0.H_2): T the node chain, k() forceRemeasure (views lay out themselves).
     val T get() = nodeChain
     fun k() {}
 }
@@ -35,7 +35,7 @@ open class NodeCoordinator(val layoutNode: LayoutNode) {
     /** Draws on [canvas]; views draw themselves. */
     fun drawWith(canvas: Canvas?, layer: GraphicsLayer?) {}
 
-    // Obfuscated names (C0.g0_2), group C: M the parent coordinator, G its placement scope, C the
+    // Obfuscated names (C0.g0_2): M the parent coordinator, G its placement scope, C the
     // apparent-to-real offset; I0 and L place it (with a layer or a layer block): views are placed
     // by their parents.
     val M get() = parentCoordinator

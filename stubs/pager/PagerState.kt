@@ -9,7 +9,7 @@ class PagerState(initialPage: Int, private val pageCount: () -> Int) {
     val pageState = IntStateImpl(initialPage)
     fun coercePage(page: Int): Int = page.coerceIn(0, maxOf(pageCount() - 1, 0))
 
-    // Obfuscated names, group C: j the current page, i coercePage, P the page state, n the page size
+    // Obfuscated names: j the current page, i coercePage, P the page state, n the page size
     // with spacing, A the scroll position; F the sub-pixel remainder, E and D the scroll bounds, G_3
     // the last consumed scroll, c0 and d0 the last direction, M the layout info (h sets it), Y
     // invalidated by a scroll, U the remeasurement.

@@ -242,7 +242,7 @@ class Composer(val host: ViewGroup, private val root: (Composer, Int) -> Unit) :
         return calculation().also { slots[key] = it }
     }
 
-    // Group D: obfuscated names of changed, changedInstance, updateRememberedValue and consume.
+    // Obfuscated names of changed, changedInstance, updateRememberedValue and consume.
     fun g(value: Any?): Boolean = changed(value)
     fun i(value: Any?): Boolean = changed(value)
     fun c0(value: Any?) = updateRememberedValue(value)
@@ -257,10 +257,9 @@ class Composer(val host: ViewGroup, private val root: (Composer, Int) -> Unit) :
         @JvmStatic lateinit var current: Composer
     }
 
-    // Group E.
     fun startReplaceGroup(key: Int) = startGroup(key)
 
-    // Group C: the change list writer, insert table and node and slot counts a deferred change
+    // The change list writer, insert table and node and slot counts a deferred change
     // list is recorded with; the plain renderer records no changes.
     val changeTracker = runtime.ChangeTracker()
     var insertTable: runtime.InsertTable? = null
